@@ -1,0 +1,27 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.VisibleForTesting;
+import androidx.collection.LruCache;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class CompositionCache {
+  public static final CompositionCache INSTANCE = new CompositionCache();
+
+  /**
+   * Holds at most 20 entries; a put beyond that evicts the least recently used one.
+   */
+  public final LruCache<String, Composition> cache = new LruCache<>(20);
+
+  @VisibleForTesting
+  public CompositionCache() {}
+
+  public void put(@Nullable String cacheKey, Composition composition) {
+    // A null key is dropped without notice, so that composition is never cached.
+    if (cacheKey == null) {
+      return;
+    }
+    cache.put(cacheKey, composition);
+  }
+}

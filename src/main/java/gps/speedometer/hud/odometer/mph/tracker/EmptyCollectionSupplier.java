@@ -1,0 +1,19 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import com.google.android.gms.internal.measurement.zzmf;
+
+import java.util.List;
+
+/**
+ * Stateless supplier; the shared INSTANCE can be reused.
+ */
+public final class EmptyCollectionSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new EmptyCollectionSupplier();
+
+    @Override
+    public final Object get() {
+        // Reads FlagKeys.values, which loads FlagKeys before delegating.
+        List list = FlagKeys.values;
+        return zzmf.zzd();
+    }
+}

@@ -1,0 +1,4 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,53 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import android.app.Activity;
+
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Posted to run later, so the fragment may be gone by then; every step below re-checks state
+ * before touching views or showing the ad.
+ */
+public final class ExitAdRunnable implements Runnable {
+
+	public final HomePageFragment fragment;
+
+	public ExitAdRunnable(HomePageFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override public final void run() {
+		HomePageFragment fragment = this.fragment;
+		KProperty<Object>[] properties = HomePageFragment.propertyDelegates;
+		Intrinsics.f(fragment, "this$0");
+		// A detached or removing fragment has no usable binding or activity, so the run is dropped
+		// without calling the callback.
+		if (!fragment.isDetached() && !fragment.isRemoving() && fragment.getContext() != null
+			&& fragment.getActivity() != null) {
+			fragment.getBinding().clSearch.setVisibility(8);
+			Activity activity = fragment.requireActivity();
+			Intrinsics.e(activity, "requireActivity()");
+			AdUnitId adUnitId = AdIds.SPEEDOMETER_INTER_EXIT;
+			Intrinsics.e(adUnitId, "SPEEDOMETER_INTER_EXIT");
+			ExitAdCallback exitCallback = new ExitAdCallback(fragment);
+			Intrinsics.f(activity, "activity");
+			Intrinsics.f(adUnitId, "adIds");
+			Intrinsics.f("", "placement");
+			// A finishing activity cannot host the ad, so the callback fires at once so the exit
+			// flow still completes.
+			if (activity.isDestroyed() || activity.isFinishing()) {
+				exitCallback.onFinished();
+				return;
+			}
+			ArrayList<Integer> ids = AdBinder.ids;
+			// When no ad is ready, onFinished is called directly; the callback runs on both paths.
+			if (AdReadyChecker.canShow()) {
+				AdReadyChecker.show(activity, adUnitId, exitCallback);
+			} else {
+				exitCallback.onFinished();
+			}
+		}
+	}
+}

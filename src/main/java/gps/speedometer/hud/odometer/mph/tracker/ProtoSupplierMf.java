@@ -1,0 +1,19 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import com.google.android.gms.internal.measurement.zzmf;
+
+import java.util.List;
+
+/**
+ * Shared supplier of one measurement flag value.
+ */
+public final class ProtoSupplierMf implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new ProtoSupplierMf();
+
+    @Override
+    public final Object get() {
+        // reading the list makes sure the flag definitions are initialized
+        List flags = FlagKeys.ALL;
+        return zzmf.zzr();
+    }
+}

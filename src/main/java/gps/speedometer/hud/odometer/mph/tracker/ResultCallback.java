@@ -1,0 +1,11 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Receives a single non-null result of type R.
+ */
+public interface ResultCallback<R extends Result> {
+
+    void onResult(@NonNull R result);
+}

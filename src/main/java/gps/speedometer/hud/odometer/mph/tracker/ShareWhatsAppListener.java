@@ -1,0 +1,21 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import android.view.View;
+
+import gps.speedometer.hud.odometer.mph.tracker.share.ShareFragment;
+
+public final class ShareWhatsAppListener implements View.OnClickListener {
+    public final ShareFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        ShareFragment fragment = this.fragment;
+        // Shares the content directly to the WhatsApp package.
+        ShareUtils.shareToApp(fragment.requireContext(), 1, fragment.getShareContent(), "com.whatsapp");
+        AnalyticsLogger.logEvent("share_page_click", "whatsapp");
+    }
+
+    public ShareWhatsAppListener(ShareFragment fragment) {
+        this.fragment = fragment;
+    }
+}
