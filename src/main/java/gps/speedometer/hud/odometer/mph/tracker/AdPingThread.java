@@ -2,7 +2,6 @@ package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.net.Uri;
 
-import com.google.android.gms.ads.identifier.zzc;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,7 +20,6 @@ public final class AdPingThread extends Thread {
 
     @Override
     public final void run() {
-        new zzc();
         String message;
         Uri.Builder buildUpon = Uri.parse("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps").buildUpon();
         for (String str : (Set<String>) params.keySet()) {

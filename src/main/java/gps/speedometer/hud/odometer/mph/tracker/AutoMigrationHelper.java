@@ -1,6 +1,6 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
-import androidx.room.migration.AutoMigrationCallback;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -9,6 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class AutoMigrationHelper {
 
     // No-op post-migration hook.
-    public static void runPostMigration(AutoMigrationCallback postMigration, SupportSQLiteDatabase database) {
+    public static void runPostMigration(AutoMigrationSpec postMigration, SupportSQLiteDatabase database) {
     }
 }

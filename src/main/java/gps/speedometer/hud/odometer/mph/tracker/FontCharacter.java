@@ -2,17 +2,19 @@ package gps.speedometer.hud.odometer.mph.tracker;
 
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import java.util.List;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FontCharacter {
-    public final List<Shape> shapes;
+    public final List<ShapeGroup> shapes;
     public final double size;
     public final char character;
     public final String fontFamily;
     public final String style;
 
-    public FontCharacter(List<Shape> shapes, char character, double width, double size, String fontFamily, String style) {
+    public FontCharacter(List<ShapeGroup> shapes, char character, double width, double size, String fontFamily, String style) {
         this.shapes = shapes;
         this.character = character;
         this.size = size;

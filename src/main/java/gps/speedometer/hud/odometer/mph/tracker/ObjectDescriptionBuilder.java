@@ -18,7 +18,7 @@ public final class ObjectDescriptionBuilder {
 	/**
 	 * options is unused; target must be non-null.
 	 */
-	public ObjectDescriptionBuilder(Object target, BuilderToken options) {
+	public ObjectDescriptionBuilder(Object target) {
 		Objects.requireNonNull(target, "null reference");
 		this.target = target;
 		this.entries = new ArrayList<>();

@@ -14,8 +14,8 @@ public class StatusException extends Exception
     private static String messageOf(Status status)
     {
         // Message is "code: text", e.g. code 8 with null text gives "8: ".
-        int code = status.f;
-        String rawMessage = status.g;
+        int code = status.getStatusCode();
+        String rawMessage = status.getStatusMessage();
         String message = rawMessage;
         if (rawMessage == null) {
             message = "";

@@ -87,7 +87,7 @@ fun RouteState.reset() {
 @SuppressLint("SimpleDateFormat")
 fun RouteState.toHistoryEntity(): HistoryEntity {
     return HistoryEntity(
-        speed = avgSpeedMs, //速度
+        avgSpeed = avgSpeedMs, //速度
         formatDuration = formatDuration, //时长
         duration = duration, //总时长
         distance = distanceMeter, //距离
