@@ -5,9 +5,10 @@ import android.content.SharedPreferences
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.TimeZone
 
-class SpeedUnitSettings internal constructor(private val prefs: SharedPreferences) {
+class SpeedUnitSettings internal constructor(val prefs: SharedPreferences) {
 
     companion object {
         var instance: SpeedUnitSettings? = null
@@ -17,6 +18,8 @@ class SpeedUnitSettings internal constructor(private val prefs: SharedPreference
         val distanceConverter = UnitConverter(UnitConverter.Quantity.LENGTH, UnitConverter.Unit.METER)
 
         var speedWarningLimit: Int = 0
+        /** The dial's top speed (the speed peak), a multiple of 50. */
+        var mapStyle: Int = 200
         lateinit var speedUnit: String
         lateinit var distanceUnit: String
         var idCounter: Int = 0
@@ -72,6 +75,8 @@ class SpeedUnitSettings internal constructor(private val prefs: SharedPreference
 
     val isSpeedWarningEnabled: Boolean
         get() = prefs.getBoolean("speed warning status", true)
+
+    fun formatDate(date: Date): String = timeFormat.format(date)
 
     fun nextId(): Int {
         // Returns the current value, then increments it, so the first id is 0.

@@ -1,0 +1,11 @@
+package gps.speedometer.hud.odometer.mph.tracker
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * Activity-wide state the screens set: countLiveData is the requested screen orientation.
+ */
+class ActivityModel : ViewModel() {
+    val countLiveData = MutableLiveData<Int>()
+}

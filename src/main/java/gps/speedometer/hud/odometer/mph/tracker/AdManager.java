@@ -1,0 +1,18 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+/**
+ * The app-wide ad state: the lock and preference flag that keep the configuration from being
+ * activated twice.
+ */
+public final class AdManager {
+    private static AdManager instance;
+    public final Object lock = new Object();
+    public final String prefKey = "config_activated";
+
+    public static synchronized AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+}

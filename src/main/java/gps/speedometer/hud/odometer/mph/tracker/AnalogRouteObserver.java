@@ -1,0 +1,25 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import androidx.lifecycle.Observer;
+
+import gps.speedometer.hud.odometer.mph.tracker.bean.RouteState;
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.AnalogFragment;
+
+/** Shows the route's speeds and distance, and turns the needle to the current speed. */
+public final class AnalogRouteObserver implements Observer {
+    public final AnalogFragment fragment;
+
+    public AnalogRouteObserver(AnalogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RouteState route = (RouteState) obj;
+        fragment.getBinding().tvAvgSpeed.setText(String.valueOf(route.getAvgSpeed()));
+        fragment.getBinding().tvMaxSpeed.setText(String.valueOf(route.getMaxSpeed()));
+        fragment.getBinding().tvDistance.setText(String.valueOf(route.getDistance()));
+        fragment.getBinding().analog.setSpeed(route.getCurrentSpeed());
+        fragment.getBinding().tvCurrentSpeed.setText(String.valueOf(route.getCurrentSpeed()));
+    }
+}

@@ -1,0 +1,48 @@
+package gps.speedometer.hud.odometer.mph.tracker.homepage.portrait
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import gps.speedometer.hud.odometer.mph.tracker.R
+import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
+import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
+import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentHomePageBinding
+import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
+
+/**
+ * The portrait home page: the analog, digital and map speedometers in a pager with tabs.
+ */
+class HomePageFragment : NavigationFragment(R.layout.fragment_home_page) {
+
+    val binding by FragmentViewBindingDelegate(FragmentHomePageBinding::class.java, this)
+
+    val homeModel by activityViewModels<HomeModel>()
+
+    private val titles = intArrayOf(R.string.analog, R.string.digital, R.string.map)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = titles.size
+
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> AnalogFragment()
+                1 -> DigitalFragment()
+                else -> PortraitMapFragment()
+            }
+        }
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            tab.text = getString(titles[position])
+        }.attach()
+
+        // Until the first fix the search progress shows; then the green spot.
+        homeModel.gpsReady.observe(viewLifecycleOwner) { ready ->
+            binding.progress.visibility = if (ready) View.GONE else View.VISIBLE
+            binding.tvLoading.visibility = if (ready) View.GONE else View.VISIBLE
+            binding.greenSpot.visibility = if (ready) View.VISIBLE else View.GONE
+        }
+    }
+}

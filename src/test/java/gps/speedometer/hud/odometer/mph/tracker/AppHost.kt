@@ -1,0 +1,60 @@
+package gps.speedometer.hud.odometer.mph.tracker
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part, as Android's would do it: starts the launcher activity, follows the activities
+ * the app starts and lets time pass on the main looper.
+ */
+object AppHost {
+    /** Starts SplashActivity and follows the app until it shows MainActivity. */
+    fun launch(seconds: Long = 3): MainActivity {
+        var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle(seconds)
+        while (controller.get() !is MainActivity) {
+            controller = follow(controller.get()) ?: error("${controller.get()} started no activity")
+            idle(1)
+        }
+        return controller.get() as MainActivity
+    }
+
+    /** Builds and starts the activity that [from] started last, if any. */
+    fun follow(from: Activity): ActivityController<out Activity>? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun idle(seconds: Long) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
+
+    fun idleMillis(millis: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Every text shown on the screen, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

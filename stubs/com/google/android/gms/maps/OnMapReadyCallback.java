@@ -1,0 +1,6 @@
+// Stand-in for the Google Maps SDK (it renders only with Google Play services), with the members the app calls.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
