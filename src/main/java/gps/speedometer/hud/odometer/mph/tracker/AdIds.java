@@ -15,6 +15,8 @@ public final class AdIds {
     public static final AdUnitId nativeAdId = new AdUnitId("speedometer_native_trip_result");
     public static final List<AdUnitId> all = Arrays.asList(SPEEDOMETER_INTER_CLICK_START, SPEEDOMETER_INTER_EXIT,
             SPEEDOMETER_INTER_SETTINGS_RETURN, SPEEDOMETER_NATIVE_SETTINGS, nativeAdId);
+    public static final List<AdUnitId> interstitials = Arrays.asList(SPEEDOMETER_INTER_CLICK_START, SPEEDOMETER_INTER_EXIT,
+            SPEEDOMETER_INTER_SETTINGS_RETURN);
 
     private AdIds() {
     }

@@ -1,8 +1,10 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
+import android.app.Activity;
+
 /**
  * The app-wide ad state: the lock and preference flag that keep the configuration from being
- * activated twice.
+ * activated twice, and whether a unit's interstitial is ready to show.
  */
 public final class AdManager {
     private static AdManager instance;
@@ -14,5 +16,9 @@ public final class AdManager {
             instance = new AdManager();
         }
         return instance;
+    }
+
+    public boolean isAdReady(Activity activity, AdUnitId unit) {
+        return InterstitialManager.getInstance().isAdLoaded(unit);
     }
 }

@@ -5,7 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.material.tabs.TabLayoutMediator
+import gps.speedometer.hud.odometer.mph.tracker.AdBinder
+import gps.speedometer.hud.odometer.mph.tracker.AdIds
+import gps.speedometer.hud.odometer.mph.tracker.NativeAdCallback
+import gps.speedometer.hud.odometer.mph.tracker.NativeAdLoader
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
@@ -22,6 +27,8 @@ class HomePageFragment : NavigationFragment(R.layout.fragment_home_page) {
     val homeModel by activityViewModels<HomeModel>()
 
     private val titles = intArrayOf(R.string.analog, R.string.digital, R.string.map)
+
+    var nativeAd: UnifiedNativeAd? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,5 +51,29 @@ class HomePageFragment : NavigationFragment(R.layout.fragment_home_page) {
             binding.tvLoading.visibility = if (ready) View.GONE else View.VISIBLE
             binding.greenSpot.visibility = if (ready) View.VISIBLE else View.GONE
         }
+
+        val adBinding = binding.shortAd
+        AdBinder.bindNativeAdView(requireActivity(), adBinding.root, adBinding.tvTitle, adBinding.tvDescription, adBinding.ivImage, adBinding.btDownload)
+        if (nativeAd == null) {
+            NativeAdLoader.load(requireContext(), AdIds.nativeAdId, 1, 1, NativeAdCallback { ad ->
+                nativeAd = ad
+                if (view != null) showNativeAd()
+            })
+        } else {
+            showNativeAd()
+        }
+    }
+
+    private fun showNativeAd() {
+        val adBinding = binding.shortAd
+        NativeAdLoader.populate(
+            nativeAd, adBinding.unifiedNativeAdViewShortAd, adBinding.ivImage, adBinding.tvDescription,
+            adBinding.tvTitle, adBinding.ratingBar, adBinding.tvRateNum, adBinding.btDownload
+        )
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 }

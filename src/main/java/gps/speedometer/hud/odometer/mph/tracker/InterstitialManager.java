@@ -106,7 +106,7 @@ public class InterstitialManager {
       String baseId;
       Context loadContext;
       // test mode always loads the sample interstitial unit
-      if (AdLoaderHelper.isTestMode) {
+      if (AdLoaderHelper.debugEnabled) {
         loadContext = appReference.get().getApplicationContext();
         primaryId = "";
         secondaryId = "";
@@ -116,7 +116,7 @@ public class InterstitialManager {
         primaryId = adUnit.primaryId;
         secondaryId = adUnit.secondaryId;
         baseId = adUnit.baseId;
-        adId = AdLoaderHelper.pickAdUnitId(primaryId, secondaryId, baseId);
+        adId = AdLoaderHelper.firstNonEmpty(primaryId, secondaryId, baseId);
         loadContext = appReference.get().getApplicationContext();
       }
       AdLoaderHelper.loadInterstitialAd(loadContext, adUnit, adId, primaryId, secondaryId, baseId, true, adListener);
