@@ -21,5 +21,6 @@ public final class AnalogRouteObserver implements Observer {
         fragment.getBinding().tvDistance.setText(String.valueOf(route.getDistance()));
         fragment.getBinding().analog.setSpeed(route.getCurrentSpeed());
         fragment.getBinding().tvCurrentSpeed.setText(String.valueOf(route.getCurrentSpeed()));
+        fragment.getBinding().tvCurrentSpeed.setTextColor(SpeedUnitSettings.speedColor(route.getCurrentSpeed()));
     }
 }

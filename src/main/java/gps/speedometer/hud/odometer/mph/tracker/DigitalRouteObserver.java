@@ -22,6 +22,7 @@ public final class DigitalRouteObserver implements Observer {
         fragment.getBinding().tvAvgSpeed.setText(String.valueOf(route.getAvgSpeed()));
         fragment.getBinding().tvMaxSpeed.setText(String.valueOf(route.getMaxSpeed()));
         fragment.getBinding().tvDistance.setText(String.valueOf(route.getDistance()));
+        fragment.getBinding().tvCurrentSpeed.setTextColor(SpeedUnitSettings.speedColor(route.getCurrentSpeed()));
         Animator running = fragment.getCurrentAnimator();
         if (running != null && running.isRunning()) {
             running.cancel();

@@ -2,6 +2,7 @@ package gps.speedometer.hud.odometer.mph.tracker
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import android.graphics.Color
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -24,6 +25,11 @@ class SpeedUnitSettings internal constructor(val prefs: SharedPreferences) {
         lateinit var distanceUnit: String
         var idCounter: Int = 0
             private set
+
+        /** The current-speed readout's colour: red past the warning limit while the warning is on. */
+        @JvmStatic
+        fun speedColor(speed: Int): Int =
+            if (instance?.isSpeedWarningEnabled == true && speed > speedWarningLimit) Color.RED else Color.WHITE
 
         init {
             @SuppressLint("SimpleDateFormat")
@@ -70,8 +76,9 @@ class SpeedUnitSettings internal constructor(val prefs: SharedPreferences) {
         return BigDecimal(distanceInSpeedUnit.toDouble()).setScale(1, RoundingMode.HALF_UP).toFloat()
     }
 
-    val mapStyle: Int
+    var mapStyle: Int
         get() = prefs.getInt("map style", 0)
+        set(value) = prefs.edit().putInt("map style", value).apply()
 
     val isSpeedWarningEnabled: Boolean
         get() = prefs.getBoolean("speed warning status", true)

@@ -1,6 +1,13 @@
 package gps.speedometer.hud.odometer.mph.tracker
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService
+import org.robolectric.RuntimeEnvironment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -34,6 +41,40 @@ object AppHost {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** As Android would: the location service exists, so binding it connects to its binder. */
+    fun hostLocationService(): LocationUpdatesService {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(LocationUpdatesService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationUpdatesService::class.java), service.onBind(null)
+        )
+        return service
+    }
+
+    /** Hands the service the start commands sent to it since the last call. */
+    fun deliverStartCommands(service: LocationUpdatesService) {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            service.onStartCommand(intent, 0, 1)
+        }
+    }
+
+    /** A GPS fix, [seconds] after the first, moving at [speed] m/s. */
+    fun fix(latitude: Double, longitude: Double, speed: Float, seconds: Long) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            this.speed = speed
+            accuracy = 5f
+            time = 1_700_000_000_000L + seconds * 1000
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).simulateLocation(location)
+        idleMillis(3000)
     }
 
     fun idle(seconds: Long) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)

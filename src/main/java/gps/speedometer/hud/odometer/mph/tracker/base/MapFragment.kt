@@ -42,8 +42,8 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
     lateinit var currentIcon: BitmapDescriptor
     private lateinit var darkStyleOptions: MapStyleOptions
     private lateinit var blueStyleOptions: MapStyleOptions
-    private lateinit var bluePolylineOp: PolylineOptions
-    private lateinit var greenPolylineOp: PolylineOptions
+    lateinit var bluePolylineOp: PolylineOptions
+    lateinit var greenPolylineOp: PolylineOptions
     lateinit var currentPolylineOp: PolylineOptions
     private var lastPointIndex = 0
     @JvmField var currentPolyline: Polyline? = null
@@ -74,14 +74,13 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
 
 
     // Style following the stored one; toggleMapStyle applies it before advancing the stored index
-    fun getCurrentStyleOptions(): MapStyleOptions? {
-        return when (SpeedUnitSettings.instance!!.mapStyle) {
+    val currentStyleOptions: MapStyleOptions?
+        get() = when (SpeedUnitSettings.instance!!.mapStyle) {
             // dark
             0 -> darkStyleOptions
             1 -> null
             else -> blueStyleOptions
         }
-    }
 
     fun updateLocationMarker() {
         val location = MainActivity.lastLocation
@@ -120,7 +119,7 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
      */
     fun toggleMapStyle() {
         if (googleMap == null) return
-        val toggledStyleOptions = getCurrentStyleOptions()
+        val toggledStyleOptions = currentStyleOptions
         if (applyMapStyle(toggledStyleOptions)){
             Analytics.logEvent("main_page_click", "map_style")
             SpeedUnitSettings.instance!!.prefs.edit().putInt(

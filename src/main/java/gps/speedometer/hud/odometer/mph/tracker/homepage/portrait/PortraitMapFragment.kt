@@ -34,6 +34,7 @@ class PortraitMapFragment : MapFragment(R.layout.fragment_map), OnMapReadyCallba
         binding.tvAvgSpeed.text = routeState.avgSpeed.toString()
         binding.tvMaxSpeed.text = routeState.maxSpeed.toString()
         binding.tvDistance.text = routeState.distance.toString()
+        binding.tvCurrentSpeed.setTextColor(SpeedUnitSettings.speedColor(routeState.currentSpeed))
         currentAnimator?.let {
             if (it.isRunning) {
                 it.cancel()

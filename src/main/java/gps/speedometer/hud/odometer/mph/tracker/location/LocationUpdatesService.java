@@ -20,14 +20,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.navigation.ActivityKt;
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.location.zzaz;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
 import gps.speedometer.hud.odometer.mph.tracker.ClickGuard;
-import gps.speedometer.hud.odometer.mph.tracker.GoogleApi;
-import gps.speedometer.hud.odometer.mph.tracker.LocationApiHolder;
-import gps.speedometer.hud.odometer.mph.tracker.LocationCallback;
 import gps.speedometer.hud.odometer.mph.tracker.LocationProvider;
 import gps.speedometer.hud.odometer.mph.tracker.LocationUpdateRunnable;
 import gps.speedometer.hud.odometer.mph.tracker.MainActivity;
@@ -54,7 +51,6 @@ public class LocationUpdatesService extends Service {
 
     @Override
     public void onCreate() {
-        GoogleApi.ClientKey<zzaz> googleApi = LocationApiHolder.api;
         locationProvider = new LocationProvider(this);
         locationCallback = new LocationCallback() {
 
@@ -62,12 +58,12 @@ public class LocationUpdatesService extends Service {
             public void onLocationResult(LocationResult locationResult) {
                 // Only the last entry of a batch is used, taken as the newest. An empty batch
                 // passes null on to onNewLocation.
-                int size = locationResult.b.size();
+                int size = locationResult.getLocations().size();
                 Location location;
                 if (size == 0) {
                     location = null;
                 } else {
-                    List<Location> locations = locationResult.b;
+                    List<Location> locations = locationResult.getLocations();
                     location = locations.get(size - 1);
                 }
                 onNewLocation(location);
@@ -187,18 +183,10 @@ public class LocationUpdatesService extends Service {
 
     // 3 s interval, 1.5 s fastest interval, high accuracy priority (100)
     private void createLocationRequest() {
-        locationRequest = new LocationRequest();
-        LocationRequest.a(3000L);
-        locationRequest.b = 3000L;
-        // If d is still false, c becomes 3000 / 6.0 = 500. The lines below then set d and replace
-        // c with 1500 regardless.
-        if (!locationRequest.d) {
-            locationRequest.c = (long) (3000L / 6.0d);
-        }
-        LocationRequest.a(1500L);
-        locationRequest.d = true;
-        locationRequest.c = 1500L;
-        locationRequest.a = 100;
+        locationRequest = LocationRequest.create();
+        locationRequest.setInterval(3000L);
+        locationRequest.setFastestInterval(1500L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     }
 
     public void requestLocationUpdates() {
@@ -245,5 +233,8 @@ public class LocationUpdatesService extends Service {
     }
 
     public class LocalBinder extends Binder {
+        public LocationUpdatesService getService() {
+            return LocationUpdatesService.this;
+        }
     }
 }

@@ -96,9 +96,9 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                 // route.
                 map?.snapshot(ShareSnapshotCallback(this))
                 if (RouteDrawer.isHistory) {
-                    Analytics.logClick("history_detail_page_click", "share")
+                    Analytics.logEvent("history_detail_page_click", "share")
                 } else {
-                    Analytics.logClick("result_page_click", "share")
+                    Analytics.logEvent("result_page_click", "share")
                 }
             }
         }
@@ -111,14 +111,14 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                 if (mapStyleOptions == null) {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     currentPolylineOp = bluePolylineOp
-                    val style = GsonHolder.blueStyle
+                    val style = GsonHolder.colorWhite
                     onMapStyleAppliedChange(style)
                     onMapStyleApplied(googleMap, style)
                     success = true
                 } else {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
                     currentPolylineOp = greenPolylineOp
-                    onMapStyleAppliedChange(GsonHolder.greenStyle)
+                    onMapStyleAppliedChange(GsonHolder.colorBlack)
                     // A style resource that cannot be found counts as a failed switch rather than
                     // crashing the click handler.
                     success = try {
@@ -126,15 +126,15 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                     } catch (e: Resources.NotFoundException) {
                         false
                     }
-                    onMapStyleApplied(googleMap, GsonHolder.greenStyle)
+                    onMapStyleApplied(googleMap, GsonHolder.colorBlack)
                 }
                 // The stored style index only advances when the switch succeeded, cycling 0, 1, 2
                 // and back to 0 through the modulo.
                 if (success) {
                     if (RouteDrawer.isHistory) {
-                        Analytics.logClick("history_detail_page_click", "map_style")
+                        Analytics.logEvent("history_detail_page_click", "map_style")
                     } else {
-                        Analytics.logClick("result_page_click", "map_style")
+                        Analytics.logEvent("result_page_click", "map_style")
                     }
                     SpeedUnitSettings.instance!!.mapStyle = (SpeedUnitSettings.instance!!.mapStyle + 1) % 3
                 }
@@ -142,14 +142,14 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
         }
         binding.ibReturn.setOnClick {
             if (!RouteDrawer.isHistory) {
-                Analytics.logClick("result_page_click", "back")
+                Analytics.logEvent("result_page_click", "back")
             }
             navController.navigateUp()
         }
         binding.bgStart.setOnClick {
             navController.navigateUp()
             if (!RouteDrawer.isHistory) {
-                Analytics.logClick("result_page_click", "new_trip")
+                Analytics.logEvent("result_page_click", "new_trip")
             }
         }
         // With no finished route the summary labels keep their layout defaults; history views also
@@ -169,18 +169,18 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
         // presses go to the default handling.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (RouteDrawer.isHistory) {
-                Analytics.logClick("history_detail_page_click", "back")
+                Analytics.logEvent("history_detail_page_click", "back")
             } else {
-                Analytics.logClick("result_page_click", "back")
+                Analytics.logEvent("result_page_click", "back")
             }
             navController.navigateUp()
             remove()
         }
-        binding.tvAvgUnit.text = SpeedUnitSettings.getSpeedUnit()
-        binding.tvMaxUnit.text = SpeedUnitSettings.getSpeedUnit()
-        binding.tvDistanceUnit.text = SpeedUnitSettings.getDistanceUnit()
+        binding.tvAvgUnit.text = SpeedUnitSettings.speedUnit
+        binding.tvMaxUnit.text = SpeedUnitSettings.speedUnit
+        binding.tvDistanceUnit.text = SpeedUnitSettings.distanceUnit
         adBinding = binding.shortAd
-        AdBinder.bind(
+        AdBinder.bindNativeAdView(
             requireActivity(),
             adBinding.root,
             adBinding.tvTitle,
@@ -188,8 +188,6 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
             adBinding.ivImage,
             adBinding.btDownload
         )
-        requireActivity()
-        val adIds = AdBinder.adIds
         // A native ad kept from an earlier view is shown again without a new load; otherwise one
         // ad is requested and the callback fills the view.
         if (nativeAd == null) {

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import gps.speedometer.hud.odometer.mph.tracker.route.RouteFragment;
 import gps.speedometer.hud.odometer.mph.tracker.utils.RouteDrawer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map snapshot callback that renders the share panel to a bitmap, hands both images to
@@ -23,12 +24,11 @@ public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallb
     @Override
     public final void onSnapshotReady(Bitmap bitmap) {
         RouteFragment routeFragment = this.fragment;
-        PropertyReference<Object>[] properties = RouteFragment.delegatedProperties;
-        Checks.checkNotNullParameter(routeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(routeFragment, "this$0");
         // The snapshot can arrive after the fragment has detached; with no context the binding and
         // navigation would fail, so nothing is stored or shown.
         if (routeFragment.getContext() != null) {
-            ViewGroup clShare = routeFragment.getBinding9().clShare;
+            ViewGroup clShare = routeFragment.getBinding().clShare;
             // The panel is drawn at its current laid-out size; a zero width or height makes
             // createBitmap throw.
             Bitmap shareMap = Bitmap.createBitmap(clShare.getWidth(), clShare.getHeight(), Bitmap.Config.ARGB_8888);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePageClickListener implements View.OnClickListener {
 
@@ -16,11 +17,10 @@ public final class HomePageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomePageFragment fragment = this.fragment;
-        KProperty<Object>[] properties = HomePageFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "");
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         HomePageDialogListener dialogListener = new HomePageDialogListener(fragment);
-        new HomePageDialog(context, dialogListener).show();
+        new ActionDialog(context, dialogListener).show();
     }
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.Observer;
 
 import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True from the start control begins tracking, and false unbinds the location service.
@@ -20,16 +21,16 @@ public final class StartClickObserver implements Observer {
         // The value must be a non-null Boolean. The cast or the check below fails otherwise.
         Boolean bool = (Boolean) obj;
         MainActivity.Companion companion = MainActivity.Companion;
-        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String message = "onCreate: " + bool;
-        ParamChecks.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             Analytics.logEvent("main_page_click", "start");
             if (activity.ensureLocationEnabled()) {
                 // 是否已经运行
-                Boolean running = activity.getHomeModel().isRunning.getValue();
+                Boolean running = activity.getHomeModel().timing.getValue();
                 // isRunning must already hold a value here.
-                ParamChecks.checkNotNull(running);
+                Intrinsics.checkNotNull(running);
                 if (!running.booleanValue()) {
                     Context applicationContext = activity.getApplicationContext();
                     String showCountKey = activity.showTimeKey;
@@ -60,8 +61,8 @@ public final class StartClickObserver implements Observer {
                             edit2.commit();
                         }
                     }
-                    Boolean stillRunning = activity.getHomeModel().isRunning.getValue();
-                    ParamChecks.checkNotNull(stillRunning);
+                    Boolean stillRunning = activity.getHomeModel().timing.getValue();
+                    Intrinsics.checkNotNull(stillRunning);
                     if (!stillRunning.booleanValue()) {
                         // 开始运行服务
                         Analytics.logEvent("main_page_click", "start_success");

@@ -1,6 +1,7 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards to the dialog's listener and then closes the dialog.

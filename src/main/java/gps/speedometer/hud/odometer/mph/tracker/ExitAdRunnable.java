@@ -5,6 +5,7 @@ import android.app.Activity;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to run later, so the fragment may be gone by then; every step below re-checks state
@@ -20,30 +21,28 @@ public final class ExitAdRunnable implements Runnable {
 
 	@Override public final void run() {
 		HomePageFragment fragment = this.fragment;
-		KProperty<Object>[] properties = HomePageFragment.propertyDelegates;
-		Intrinsics.f(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// A detached or removing fragment has no usable binding or activity, so the run is dropped
 		// without calling the callback.
 		if (!fragment.isDetached() && !fragment.isRemoving() && fragment.getContext() != null
 			&& fragment.getActivity() != null) {
 			fragment.getBinding().clSearch.setVisibility(8);
 			Activity activity = fragment.requireActivity();
-			Intrinsics.e(activity, "requireActivity()");
+			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 			AdUnitId adUnitId = AdIds.SPEEDOMETER_INTER_EXIT;
-			Intrinsics.e(adUnitId, "SPEEDOMETER_INTER_EXIT");
+			Intrinsics.checkNotNullExpressionValue(adUnitId, "SPEEDOMETER_INTER_EXIT");
 			ExitAdCallback exitCallback = new ExitAdCallback(fragment);
-			Intrinsics.f(activity, "activity");
-			Intrinsics.f(adUnitId, "adIds");
-			Intrinsics.f("", "placement");
+			Intrinsics.checkNotNullParameter(activity, "activity");
+			Intrinsics.checkNotNullParameter(adUnitId, "adIds");
+			Intrinsics.checkNotNullParameter("", "placement");
 			// A finishing activity cannot host the ad, so the callback fires at once so the exit
 			// flow still completes.
 			if (activity.isDestroyed() || activity.isFinishing()) {
 				exitCallback.onFinished();
 				return;
 			}
-			ArrayList<Integer> ids = AdBinder.ids;
 			// When no ad is ready, onFinished is called directly; the callback runs on both paths.
-			if (AdReadyChecker.canShow()) {
+			if (AdReadyChecker.isReady()) {
 				AdReadyChecker.show(activity, adUnitId, exitCallback);
 			} else {
 				exitCallback.onFinished();

@@ -1,0 +1,140 @@
+package gps.speedometer.hud.odometer.mph.tracker
+
+import android.Manifest
+import android.app.PendingIntent
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.AnalogFragment
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment
+import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService
+import gps.speedometer.hud.odometer.mph.tracker.route.RouteFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
+
+@RunWith(RobolectricTestRunner::class)
+class TripTest {
+    private lateinit var service: LocationUpdatesService
+
+    @Before
+    fun setUp() {
+        SdkApplication.appContext = RuntimeEnvironment.getApplication()
+    }
+
+    private fun launch(permitted: Boolean = true): MainActivity {
+        if (permitted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+        }
+        service = AppHost.hostLocationService()
+        val activity = AppHost.launch()
+        activity.binding.tvKmph.performClick()
+        activity.binding.tvDone.performClick()
+        AppHost.idle(1)
+        return activity
+    }
+
+    private fun shown(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun savedTrips(): Int {
+        var count = 0
+        thread { count = AppDatabase.getInstance(SdkApplication.appContext).historyDao().count() }.join()
+        return count
+    }
+
+    private fun startTrip(activity: MainActivity): HomePageFragment {
+        val home = shown(activity) as HomePageFragment
+        home.binding.bgStart.performClick()
+        AppHost.idle(1)
+        AppHost.deliverStartCommands(service)
+        return home
+    }
+
+    @Test
+    fun tripWithPauseShowsLiveValuesAndStopSavesAndShowsItsResult() {
+        val activity = launch()
+        val savedBefore = savedTrips()
+        val home = startTrip(activity)
+        assertEquals(HomeModel.TimerState.RUNNING, activity.homeModel.timerState.value)
+        assertEquals(View.VISIBLE, activity.binding.groupRate.visibility)
+        home.binding.tabLayout.getTabAt(2)!!.select()
+        AppHost.idle(1)
+
+        AppHost.fix(40.000, -74.0, 10f, 0) // the service drops the first fix
+        AppHost.fix(40.000, -74.0, 10f, 3)
+        AppHost.fix(40.001, -74.0, 20f, 6)
+        home.binding.bgPause.performClick()
+        assertEquals("Resume", home.binding.tvPause.text)
+        AppHost.fix(40.010, -74.0, 30f, 9) // paused: not recorded
+        home.binding.bgPause.performClick()
+        AppHost.fix(40.002, -74.0, 15f, 12)
+        AppHost.fix(40.003, -74.0, 15f, 15)
+        Thread.sleep(1100)
+        AppHost.idle(1)
+
+        val map = home.childFragmentManager.fragments.filterIsInstance<PortraitMapFragment>().single()
+        assertEquals("54", map.binding.tvCurrentSpeed.text)
+        assertEquals("72", map.binding.tvMaxSpeed.text)
+        assertEquals("0.2", map.binding.tvDistance.text)
+        assertEquals("Km", map.binding.tvDistanceUnit.text)
+        assertTrue(map.binding.tvDuration.text.matches(Regex("00:00:0[1-9]")))
+        assertTrue(map.googleMap!!.polylines.any { it.pattern != null && it.points.size == 2 })
+        assertNotNull(map.startMarker)
+        val analog = home.childFragmentManager.fragments.filterIsInstance<AnalogFragment>().single()
+        assertEquals(54, analog.binding.analog.speed)
+
+        home.binding.bgStop.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_stop)!!.performClick()
+        assertEquals(View.VISIBLE, home.binding.clSearch.visibility)
+        AppHost.idle(2)
+        val result = shown(activity) as RouteFragment
+        assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
+        assertEquals("72", result.binding.tvMaxSpeed.text)
+        assertEquals("0.2", result.binding.tvDistance.text)
+        assertEquals("Kmph", result.binding.tvAvgUnit.text)
+        for (wait in 1..50) if (savedTrips() == savedBefore + 1) break else Thread.sleep(50)
+        assertEquals(savedBefore + 1, savedTrips())
+    }
+
+    @Test
+    fun notificationCloseStopsTheRunningTripAndOpensItsResult() {
+        val activity = launch()
+        startTrip(activity)
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        AppHost.fix(40.000, -74.0, 10f, 3)
+        val app = RuntimeEnvironment.getApplication()
+        val close = PendingIntent.getService(
+            app, 0, Intent(app, LocationUpdatesService::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
+        )
+        close.send()
+        AppHost.deliverStartCommands(service)
+        AppHost.idle(1)
+        assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
+        assertTrue(shown(activity) is RouteFragment)
+    }
+
+    @Test
+    fun startWithoutLocationPermissionAsksForItAndRecordsNothing() {
+        val activity = launch(permitted = false)
+        startTrip(activity)
+        assertEquals(View.VISIBLE, activity.binding.groupPermission.visibility)
+        assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        assertEquals(null, activity.homeModel.routeState.value)
+    }
+}
