@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment
 import android.os.SystemClock
 import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +44,43 @@ object AppHost {
         val intent = shadowOf(from).nextStartedActivity ?: return null
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    lateinit var service: LocationUpdatesService
+
+    /** Starts the app with the location permission given and the unit chosen, ready to record. */
+    fun launchPermitted(unit: String = "Kmph"): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        SdkApplication.appContext = RuntimeEnvironment.getApplication()
+        service = hostLocationService()
+        val activity = launch()
+        activity.setSpeedUnit(unit)
+        activity.binding.tvDone.performClick()
+        idle(1)
+        return activity
+    }
+
+    /** The screen the navigation host shows. */
+    fun shown(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps start on the home page; the service gets its start command. */
+    fun startTrip(activity: MainActivity): HomePageFragment {
+        val home = shown(activity) as HomePageFragment
+        home.binding.bgStart.performClick()
+        idle(1)
+        deliverStartCommands(service)
+        return home
+    }
+
+    /** Taps stop on the home page and confirms. */
+    fun stopTrip(activity: MainActivity) {
+        (shown(activity) as HomePageFragment).binding.bgStop.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_stop)!!.performClick()
+        idle(2)
     }
 
     /** As Android would: the location service exists, so binding it connects to its binder. */

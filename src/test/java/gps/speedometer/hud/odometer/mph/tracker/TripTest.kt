@@ -1,14 +1,10 @@
 package gps.speedometer.hud.odometer.mph.tracker
 
-import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.AnalogFragment
-import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment
 import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService
 import gps.speedometer.hud.odometer.mph.tracker.route.RouteFragment
@@ -20,36 +16,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class TripTest {
-    private lateinit var service: LocationUpdatesService
-
     @Before
     fun setUp() {
         SdkApplication.appContext = RuntimeEnvironment.getApplication()
     }
 
     private fun launch(permitted: Boolean = true): MainActivity {
-        if (permitted) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-            )
+        if (!permitted) {
+            AppHost.service = AppHost.hostLocationService()
+            return AppHost.launch().also { it.setSpeedUnit("Kmph") }
         }
-        service = AppHost.hostLocationService()
-        val activity = AppHost.launch()
-        activity.binding.tvKmph.performClick()
-        activity.binding.tvDone.performClick()
-        AppHost.idle(1)
-        return activity
+        return AppHost.launchPermitted()
     }
 
-    private fun shown(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(activity: MainActivity) = AppHost.shown(activity)
 
     private fun savedTrips(): Int {
         var count = 0
@@ -57,13 +41,7 @@ class TripTest {
         return count
     }
 
-    private fun startTrip(activity: MainActivity): HomePageFragment {
-        val home = shown(activity) as HomePageFragment
-        home.binding.bgStart.performClick()
-        AppHost.idle(1)
-        AppHost.deliverStartCommands(service)
-        return home
-    }
+    private fun startTrip(activity: MainActivity) = AppHost.startTrip(activity)
 
     @Test
     fun tripWithPauseShowsLiveValuesAndStopSavesAndShowsItsResult() {
@@ -98,10 +76,7 @@ class TripTest {
         val analog = home.childFragmentManager.fragments.filterIsInstance<AnalogFragment>().single()
         assertEquals(54, analog.binding.analog.speed)
 
-        home.binding.bgStop.performClick()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_stop)!!.performClick()
-        assertEquals(View.VISIBLE, home.binding.clSearch.visibility)
-        AppHost.idle(2)
+        AppHost.stopTrip(activity)
         val result = shown(activity) as RouteFragment
         assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
         assertEquals("72", result.binding.tvMaxSpeed.text)
@@ -122,7 +97,7 @@ class TripTest {
             app, 0, Intent(app, LocationUpdatesService::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
         )
         close.send()
-        AppHost.deliverStartCommands(service)
+        AppHost.deliverStartCommands(AppHost.service)
         AppHost.idle(1)
         assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
         assertTrue(shown(activity) is RouteFragment)

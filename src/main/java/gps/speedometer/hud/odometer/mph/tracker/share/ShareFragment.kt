@@ -21,13 +21,12 @@ import gps.speedometer.hud.odometer.mph.tracker.Analytics
 import gps.speedometer.hud.odometer.mph.tracker.FacebookClickListener
 import gps.speedometer.hud.odometer.mph.tracker.InstagramClickListener
 import gps.speedometer.hud.odometer.mph.tracker.MoreClickListener
-import gps.speedometer.hud.odometer.mph.tracker.PrefKeyHelper
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.ShareWhatsAppListener
 import gps.speedometer.hud.odometer.mph.tracker.SnapClickListener
 import gps.speedometer.hud.odometer.mph.tracker.TwitterShareClickListener
-import gps.speedometer.hud.odometer.mph.tracker.getFilePath
-import gps.speedometer.hud.odometer.mph.tracker.guardClick
+import gps.speedometer.hud.odometer.mph.tracker.FilePathUtils.getFilePath
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentShareBinding
@@ -65,7 +64,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
         binding.ivRoute.setImageBitmap(RouteDrawer.shareInfoBm)
         binding.ivRouteBg.setImageBitmap(RouteDrawer.shareMapBm)
 
-        binding.ibDownload.guardClick {
+        binding.ibDownload.setOnClick {
             // The storage permission is only requested below Android 13 (TIRAMISU); from 13 on,
             // the save always goes ahead. A tap that requests the permission does not save
             // anything.
@@ -80,7 +79,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                     ), 11
                 )
             } else {
-                Analytics.logEventWithParam("share_page_click", "download")
+                Analytics.logEvent("share_page_click", "download")
                 val path = saveScreenshot()
                 // A null path shows the error message. A non-null path shows the success message
                 // followed by the path.
@@ -98,9 +97,9 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                 }
             }
         }
-        binding.ibReturn.guardClick {
+        binding.ibReturn.setOnClick {
             navController.navigateUp()
-            Analytics.logEventWithParam("share_page_click", "back")
+            Analytics.logEvent("share_page_click", "back")
         }
 
         binding.ibFb.setOnClickListener(FacebookClickListener(this))
@@ -113,7 +112,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
         // Back logs the same event as the return button. The callback then removes itself, so it
         // runs at most once per view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            Analytics.logEventWithParam("share_page_click", "back")
+            Analytics.logEvent("share_page_click", "back")
             navController.navigateUp()
             this.remove()
         }
@@ -171,14 +170,14 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                 val uri = resolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     values
-                )
+                )!!
 
                 try {
                     resolver.openOutputStream(uri).use { outputStream ->
                         if (!bitmap.compress(
                                 Bitmap.CompressFormat.PNG,
                                 100,
-                                outputStream
+                                outputStream!!
                             )
                         ) {
                             // A failed compress is turned into an IOException so that the catch
@@ -216,7 +215,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                 val actualfilepath = dir.absolutePath
                 val filename = currentTime.toString()
                 // The file is named by the timestamp plus ".png" inside the Speedometer folder.
-                val actualfilenameto = PrefKeyHelper.appendSuffix(filename, ".png")
+                val actualfilenameto = filename + ".png"
                 val fullpath =
                     File(actualfilepath)
                 context.sendBroadcast(
@@ -229,7 +228,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                 if (!(fullpath.exists())) {
                     fullpath.mkdir()
                 }
-                val tofile = PrefKeyHelper.joinPath(actualfilepath, "/", actualfilenameto)
+                val tofile = actualfilepath + "/" + actualfilenameto
                 val secondfile =
                     File(tofile)
                 try {

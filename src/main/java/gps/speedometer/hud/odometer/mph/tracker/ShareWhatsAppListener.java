@@ -11,8 +11,8 @@ public final class ShareWhatsAppListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareFragment fragment = this.fragment;
         // Shares the content directly to the WhatsApp package.
-        ShareUtils.shareToApp(fragment.requireContext(), 1, fragment.getShareContent(), "com.whatsapp");
-        AnalyticsLogger.logEvent("share_page_click", "whatsapp");
+        FilePathUtils.shareFile(fragment.requireContext(), 1, fragment.saveScreenshot(), "com.whatsapp");
+        Analytics.logEvent("share_page_click", "whatsapp");
     }
 
     public ShareWhatsAppListener(ShareFragment fragment) {

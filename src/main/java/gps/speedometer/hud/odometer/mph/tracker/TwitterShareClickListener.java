@@ -3,6 +3,7 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.share.ShareFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwitterShareClickListener implements View.OnClickListener {
     public final  ShareFragment fragment;
@@ -10,11 +11,10 @@ public final class TwitterShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShareFragment fragment = this.fragment;
-        KProperty<Object>[] properties = ShareFragment.delegatedProperties;
-        ParamChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Targets the Twitter package directly, so the share goes to that app only rather than
         // through a chooser.
-        FilePathUtils.shareFile(fragment.requireContext(), 1, fragment.getShareContent(), "com.twitter.android");
+        FilePathUtils.shareFile(fragment.requireContext(), 1, fragment.saveScreenshot(), "com.twitter.android");
         // Logged after the share call, so an exception from shareFile skips the analytics event.
         Analytics.logEvent("share_page_click", "twitter");
     }
