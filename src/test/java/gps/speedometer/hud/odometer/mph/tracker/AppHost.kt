@@ -62,6 +62,13 @@ object AppHost {
         return activity
     }
 
+    /** The number of trips in the app's database. */
+    fun savedTrips(): Int {
+        var count = 0
+        kotlin.concurrent.thread { count = AppDatabase.getInstance(SdkApplication.appContext).historyDao().count() }.join()
+        return count
+    }
+
     /** The screen the navigation host shows. */
     fun shown(activity: MainActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -35,18 +35,12 @@ class TripTest {
 
     private fun shown(activity: MainActivity) = AppHost.shown(activity)
 
-    private fun savedTrips(): Int {
-        var count = 0
-        thread { count = AppDatabase.getInstance(SdkApplication.appContext).historyDao().count() }.join()
-        return count
-    }
-
     private fun startTrip(activity: MainActivity) = AppHost.startTrip(activity)
 
     @Test
     fun tripWithPauseShowsLiveValuesAndStopSavesAndShowsItsResult() {
         val activity = launch()
-        val savedBefore = savedTrips()
+        val savedBefore = AppHost.savedTrips()
         val home = startTrip(activity)
         assertEquals(HomeModel.TimerState.RUNNING, activity.homeModel.timerState.value)
         assertEquals(View.VISIBLE, activity.binding.groupRate.visibility)
@@ -82,8 +76,8 @@ class TripTest {
         assertEquals("72", result.binding.tvMaxSpeed.text)
         assertEquals("0.2", result.binding.tvDistance.text)
         assertEquals("Kmph", result.binding.tvAvgUnit.text)
-        for (wait in 1..50) if (savedTrips() == savedBefore + 1) break else Thread.sleep(50)
-        assertEquals(savedBefore + 1, savedTrips())
+        for (wait in 1..50) if (AppHost.savedTrips() == savedBefore + 1) break else Thread.sleep(50)
+        assertEquals(savedBefore + 1, AppHost.savedTrips())
     }
 
     @Test
