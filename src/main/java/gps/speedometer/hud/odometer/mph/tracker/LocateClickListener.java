@@ -2,13 +2,13 @@ package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.view.View;
 
-import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment;
+import gps.speedometer.hud.odometer.mph.tracker.base.MapFragment;
 
 /** Moves the map to the current location. */
 public final class LocateClickListener implements View.OnClickListener {
-    public final PortraitMapFragment fragment;
+    public final MapFragment fragment;
 
-    public LocateClickListener(PortraitMapFragment fragment) {
+    public LocateClickListener(MapFragment fragment) {
         this.fragment = fragment;
     }
 

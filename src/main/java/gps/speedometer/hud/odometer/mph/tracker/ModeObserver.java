@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Polyline;
 
+import gps.speedometer.hud.odometer.mph.tracker.base.MapFragment;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel;
-import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment;
 
 /** Clears the drawn route when the trip stops, and starts a new line when the next one runs. */
 public final class ModeObserver implements Observer {
-    public final PortraitMapFragment fragment;
+    public final MapFragment fragment;
 
-    public ModeObserver(PortraitMapFragment fragment) {
+    public ModeObserver(MapFragment fragment) {
         this.fragment = fragment;
     }
 

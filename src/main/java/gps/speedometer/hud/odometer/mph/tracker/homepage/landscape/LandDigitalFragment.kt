@@ -20,7 +20,7 @@ import gps.speedometer.hud.odometer.mph.tracker.StopClickListener
 import gps.speedometer.hud.odometer.mph.tracker.TripObserver
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
-import gps.speedometer.hud.odometer.mph.tracker.clicks
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentLandDigitalBinding
 import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
 
@@ -70,7 +70,7 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
         //timer observer
         homeModel.durationText.observe(viewLifecycleOwner, ElapsedObserver(this))
 
-        binding.bgStart.clicks {
+        binding.bgStart.setOnClick {
             // Only even values from nextId() try the ad here, so roughly every other tap; odd
             // values, like any failed attempt, fall through to setting homeModel.showInterstitial.
             // The `!!` throws if SpeedUnitSettings.instance is null.
@@ -81,7 +81,7 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
                 val shown =
                     !activity.let { it.isDestroyed || it.isFinishing } && run {
                         AdInitializer.initialize()
-                        AdManager.getInstance().showInterstitial(activity, adUnit)
+                        AdManager.getInstance().isAdReady(activity, adUnit)
                         && AdReadyChecker.isReady()
                     }
 

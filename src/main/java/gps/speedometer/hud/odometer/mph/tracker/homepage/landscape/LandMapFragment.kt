@@ -18,8 +18,8 @@ import gps.speedometer.hud.odometer.mph.tracker.LandMapDurationObserver
 import gps.speedometer.hud.odometer.mph.tracker.LandMapGpsReadyObserver
 import gps.speedometer.hud.odometer.mph.tracker.LandMapGpsStatusObserver
 import gps.speedometer.hud.odometer.mph.tracker.LandMapTimerStateObserver
-import gps.speedometer.hud.odometer.mph.tracker.LandMapTimerStateSecondObserver
-import gps.speedometer.hud.odometer.mph.tracker.MyLocationClickListener
+import gps.speedometer.hud.odometer.mph.tracker.ModeObserver
+import gps.speedometer.hud.odometer.mph.tracker.LocateClickListener
 import gps.speedometer.hud.odometer.mph.tracker.PauseClickListener
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.SpeedUnitSettings
@@ -29,7 +29,7 @@ import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.MapFragment
 import gps.speedometer.hud.odometer.mph.tracker.bean.RouteState
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentLandMapBinding
-import gps.speedometer.hud.odometer.mph.tracker.setOnGuardedClickListener
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 
 /**
  * Map screen that shows live route stats over the map; it runs in real-time mode and observes
@@ -37,19 +37,18 @@ import gps.speedometer.hud.odometer.mph.tracker.setOnGuardedClickListener
  */
 class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallback {
 
-    private val binding by FragmentViewBindingDelegate(FragmentLandMapBinding::class.java, this)
+    val binding by FragmentViewBindingDelegate(FragmentLandMapBinding::class.java, this)
 
     override val lifecycleOwner: LifecycleOwner
         get() = viewLifecycleOwner
 
-    override val mode: MapFragment.Mode
-        get() = MapFragment.Mode.REAL_TIME
+    override fun getMode() = MapFragment.Mode.REAL_TIME
 
     override fun createMapView(): MapView {
         return binding.map
     }
 
-    override fun onMapStyleApplied(googleMap: GoogleMap, key: Int) {
+    override fun onMapStyleApplied(googleMap: GoogleMap?, key: Int) {
 
     }
 
@@ -113,7 +112,7 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
             LandMapDurationObserver(this)
         )
 
-        binding.bgStart.setOnGuardedClickListener {
+        binding.bgStart.setOnClick {
             // Every second press counts as a start: an even id takes the ad path, an odd id asks
             // for an interstitial directly.
             val isStart = SpeedUnitSettings.instance!!.nextId() % 2 == 0
@@ -124,7 +123,7 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
                 // ready.
                 val isAdReady = if (act.isDestroyed || act.isFinishing) false
                 else {
-                    AdInitializer.init()
+                    AdInitializer.initialize()
                     val adManager = AdManager.getInstance()
                     adManager.isAdReady(act, adId) && AdReadyChecker.isReady()
                 }
@@ -151,7 +150,7 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
             StopClickListener(this)
         )
         binding.ivMyLocation.setOnClickListener(
-            MyLocationClickListener(this)
+            LocateClickListener(this)
         )
 
         homeModel.timerState.observe(
@@ -180,7 +179,7 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
         // A second observer on the same timer state; both receive every change.
         homeModel.timerState.observe(
             viewLifecycleOwner,
-            LandMapTimerStateSecondObserver(this)
+            ModeObserver(this)
         )
     }
 

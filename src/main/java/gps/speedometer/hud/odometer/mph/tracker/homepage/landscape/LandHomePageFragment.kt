@@ -16,13 +16,12 @@ import androidx.viewpager2.widget.ViewPager2
 import gps.speedometer.hud.odometer.mph.tracker.Analytics
 import gps.speedometer.hud.odometer.mph.tracker.ClTouchListener
 import gps.speedometer.hud.odometer.mph.tracker.CateClickListener
-import gps.speedometer.hud.odometer.mph.tracker.ClickTracker
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.DelayedPageSelector
 import gps.speedometer.hud.odometer.mph.tracker.TvItem1ClickListener
 import gps.speedometer.hud.odometer.mph.tracker.TvItem2ClickListener
 import gps.speedometer.hud.odometer.mph.tracker.isTouchInView
-import gps.speedometer.hud.odometer.mph.tracker.setClickAction
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentLandHomePageBinding
@@ -101,7 +100,7 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
                     binding.ivCateBg.setImageResource(R.mipmap.ic_land_cate_bg)
                     binding.spinnerBg.background=digitalBackground
                     if (!suppressNextPageLog) {
-                        ClickTracker.logAnalogClick()
+                        Analytics.logEvent("main_page_click", "analog")
                     } else {
                         suppressNextPageLog = false
                     }
@@ -171,7 +170,7 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
             }
             return@setInterceptTouchEvent false
         }
-        binding.ibReturn.setClickAction {
+        binding.ibReturn.setOnClick {
             Analytics.logEvent("main_page_click", "back_crosswise")
             navController.navigateUp()
         }

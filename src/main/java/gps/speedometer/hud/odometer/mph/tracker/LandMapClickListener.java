@@ -4,6 +4,7 @@ import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.base.MapFragment;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandMapFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandMapClickListener implements View.OnClickListener {
 
@@ -16,7 +17,6 @@ public final class LandMapClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MapFragment mapFragment = this.fragment;
-        KProperty<Object>[] properties = LandMapFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(mapFragment, "");
         mapFragment.toggleMapStyle();
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandAnalogFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the start interstitial for the landscape analog screen, then lets the callback continue;
@@ -21,7 +22,6 @@ public final class LandAnalogAdTask implements Runnable {
     @Override
     public final void run() {
         final LandAnalogFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = LandAnalogFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // A detached or removing fragment does nothing at all, not even proceed, so no UI is
@@ -29,27 +29,25 @@ public final class LandAnalogAdTask implements Runnable {
         if (!this$0.isDetached() && !this$0.isRemoving()) {
             if (this$0.getContext() != null && this$0.getActivity() != null) {
                 // Hides the search panel before the ad or the continuation runs.
-                this$0.getBinding3().clSearch.setVisibility(8);
+                this$0.getBinding().clSearch.setVisibility(8);
                 Activity activity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 AdUnitId useInterstitialId = AdIds.SPEEDOMETER_INTER_CLICK_START;
                 Intrinsics.checkNotNullExpressionValue(useInterstitialId, "SPEEDOMETER_INTER_CLICK_START");
 
-                AnalogInterstitialCallback callback = new AnalogInterstitialCallback(this$0);
+                AdCallback callback = new AdCallback(this$0);
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(useInterstitialId, "adIds");
                 Intrinsics.checkNotNullParameter("", "placement");
                 // A dying activity cannot host the ad, so the flow continues at once.
                 if (activity.isDestroyed() || activity.isFinishing()) {
-                    callback.proceed();
+                    callback.onFailure();
                 } else {
-                    // reading the list makes sure its holder class is initialized
-                    ArrayList<Integer> adTypeIds = AdTypes.typeIds;
                     // When no ad is ready the flow continues without waiting.
                     if (AdReadyChecker.isReady()) {
                         AdReadyChecker.show(activity, useInterstitialId, callback);
                     } else {
-                        callback.proceed();
+                        callback.onFailure();
                     }
                 }
             }

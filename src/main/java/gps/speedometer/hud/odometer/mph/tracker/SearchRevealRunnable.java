@@ -34,7 +34,6 @@ public final class SearchRevealRunnable implements Runnable {
             hoverCallback.onFailure();
             return;
         }
-        ArrayList<Integer> indexes = AdBinder.indexes;
         if (AdReadyChecker.isReady()) {
             AdReadyChecker.show(requireActivity, ADID, hoverCallback);
             return;

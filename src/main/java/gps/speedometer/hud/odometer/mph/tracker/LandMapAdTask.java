@@ -5,6 +5,7 @@ import android.app.Activity;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandMapFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the analog task but for the landscape map screen and its binding.
@@ -20,34 +21,31 @@ public final class LandMapAdTask implements Runnable {
     @Override
     public final void run() {
         final LandMapFragment this$0 = this.fragment;
-        KProperty<Object>[] kPropertyArr = LandMapFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // Nothing runs, and proceed is not called, once the fragment is detached or removing.
         if (!this$0.isDetached() && !this$0.isRemoving()) {
             if (this$0.getContext() != null && this$0.getActivity() != null) {
                 // The search panel is hidden whichever branch follows.
-                this$0.getBinding5().clSearch.setVisibility(8);
+                this$0.getBinding().clSearch.setVisibility(8);
                 Activity activity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 AdUnitId useInterstitialId = AdIds.SPEEDOMETER_INTER_CLICK_START;
                 Intrinsics.checkNotNullExpressionValue(useInterstitialId, "SPEEDOMETER_INTER_CLICK_START");
 
-                MapInterstitialCallback callback = new MapInterstitialCallback(this$0);
+                AdCallback callback = new AdCallback(this$0);
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 Intrinsics.checkNotNullParameter(useInterstitialId, "adIds");
                 Intrinsics.checkNotNullParameter("", "placement");
                 // With a destroyed or finishing activity the ad is skipped and the callback
                 // proceeds directly.
                 if (activity.isDestroyed() || activity.isFinishing()) {
-                    callback.proceed();
+                    callback.onFailure();
                 } else {
-                    // reading the list makes sure its holder class is initialized
-                    ArrayList<Integer> adTypeIds = AdTypes.typeIds;
                     if (AdReadyChecker.isReady()) {
                         AdReadyChecker.show(activity, useInterstitialId, callback);
                     } else {
-                        callback.proceed();
+                        callback.onFailure();
                     }
                 }
             }

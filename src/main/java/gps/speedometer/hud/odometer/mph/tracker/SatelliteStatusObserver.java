@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import gps.speedometer.hud.odometer.mph.tracker.bean.GpsStatus;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandAnalogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteStatusObserver implements Observer {
 
@@ -20,15 +21,14 @@ public final class SatelliteStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         LandAnalogFragment fragment = this.fragment;
         GpsStatus gpsStatus = (GpsStatus) obj;
-        KProperty<Object>[] properties = LandAnalogFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.getBinding3().tvAllSatellite.setText(String.valueOf(gpsStatus.getMaxCount()));
-        fragment.getBinding3().tvConnectedSatellite.setText(String.valueOf(gpsStatus.getConnectedCount()));
+        fragment.getBinding().tvAllSatellite.setText(String.valueOf(gpsStatus.getMaxCount()));
+        fragment.getBinding().tvConnectedSatellite.setText(String.valueOf(gpsStatus.getConnectedCount()));
         // 灰色遮罩
-        ImageView imageView = fragment.getBinding3().ivSatelliteSignalGray;
+        ImageView imageView = fragment.getBinding().ivSatelliteSignalGray;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.height = (int) (((gpsStatus.getMaxCount() - gpsStatus.getConnectedCount()) * 1.0f / gpsStatus.getMaxCount())
-                * fragment.getBinding3().ivSatelliteSignal.getHeight());
+                * fragment.getBinding().ivSatelliteSignal.getHeight());
         imageView.setLayoutParams(layoutParams);
     }
 }

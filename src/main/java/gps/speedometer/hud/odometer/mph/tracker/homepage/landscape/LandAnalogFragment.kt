@@ -9,16 +9,16 @@ import gps.speedometer.hud.odometer.mph.tracker.AdIds
 import gps.speedometer.hud.odometer.mph.tracker.AdInitializer
 import gps.speedometer.hud.odometer.mph.tracker.AdManager
 import gps.speedometer.hud.odometer.mph.tracker.AdReadyChecker
-import gps.speedometer.hud.odometer.mph.tracker.setOnGuardedClickListener
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 import gps.speedometer.hud.odometer.mph.tracker.GpsReadyObserver
 import gps.speedometer.hud.odometer.mph.tracker.LandAnalogAdTask
-import gps.speedometer.hud.odometer.mph.tracker.PauseClickListener2
+import gps.speedometer.hud.odometer.mph.tracker.PauseClickListener
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.RouteObserver
 import gps.speedometer.hud.odometer.mph.tracker.SatelliteStatusObserver
 import gps.speedometer.hud.odometer.mph.tracker.SpeedUnitSettings
 import gps.speedometer.hud.odometer.mph.tracker.DurationObserver
-import gps.speedometer.hud.odometer.mph.tracker.StopClickListener2
+import gps.speedometer.hud.odometer.mph.tracker.StopClickListener
 import gps.speedometer.hud.odometer.mph.tracker.TimerStateObserver
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
@@ -28,8 +28,8 @@ import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
 class LandAnalogFragment : NavigationFragment(R.layout.fragment_land_analog) {
 
     private val bindingDelegate = FragmentViewBindingDelegate(FragmentLandAnalogBinding::class.java, this)
-    private val binding: FragmentLandAnalogBinding by bindingDelegate
-    private val viewModel by activityViewModels<HomeModel>()
+    val binding: FragmentLandAnalogBinding by bindingDelegate
+    val viewModel by activityViewModels<HomeModel>()
     /**
      * Handler() binds to the looper of the thread that creates it, which here is the thread
      * constructing the fragment.
@@ -73,14 +73,14 @@ class LandAnalogFragment : NavigationFragment(R.layout.fragment_land_analog) {
         viewModel.routeState.observe(viewLifecycleOwner, RouteObserver(this))
         viewModel.gpsStatus.observe(viewLifecycleOwner, SatelliteStatusObserver(this))
         viewModel.durationText.observe(viewLifecycleOwner, DurationObserver(this))
-        binding.bgStart.setOnGuardedClickListener {
+        binding.bgStart.setOnClick {
             // Only every other start checks for an interstitial ad
-            if (SpeedUnitSettings.instance!!.nextId % 2 == 0) {
+            if (SpeedUnitSettings.instance!!.nextId() % 2 == 0) {
                 val activity = requireActivity()
                 // The ad check runs only while the activity is neither destroyed nor finishing;
                 // otherwise it counts as unavailable.
                 val isAdAvailable = if (!activity.isDestroyed && !activity.isFinishing) {
-                    AdInitializer.isInit
+                    AdInitializer.initialize()
                     AdManager.getInstance().isAdReady(
                         activity, AdIds.SPEEDOMETER_INTER_CLICK_START
                     ) && AdReadyChecker.isReady()
@@ -99,8 +99,8 @@ class LandAnalogFragment : NavigationFragment(R.layout.fragment_land_analog) {
                 viewModel.showInterstitial.value = true
             }
         }
-        binding.bgPause.setOnClickListener(PauseClickListener2(this))
-        binding.bgStop.setOnClickListener(StopClickListener2(this))
+        binding.bgPause.setOnClickListener(PauseClickListener(this))
+        binding.bgStop.setOnClickListener(StopClickListener(this))
         viewModel.timerState.observe(viewLifecycleOwner, TimerStateObserver(this))
 
     }

@@ -1,0 +1,24 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandMapFragment;
+
+/** Shows the GPS search until GPS is ready, then the satellite as fixed. */
+public final class LandMapGpsReadyObserver implements Observer {
+    public final LandMapFragment fragment;
+
+    public LandMapGpsReadyObserver(LandMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean ready = Boolean.TRUE.equals(obj);
+        fragment.getBinding().progress.setVisibility(ready ? View.GONE : View.VISIBLE);
+        fragment.getBinding().tvLoading.setVisibility(ready ? View.GONE : View.VISIBLE);
+        fragment.getBinding().ivSatellite.setImageResource(ready ? R.drawable.ic_satellite_fixed : R.drawable.ic_satellite_searching);
+    }
+}

@@ -1,0 +1,25 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel;
+import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandDigitalFragment;
+
+/** Start while stopped; pause or resume and stop while a trip runs or is paused. */
+public final class TripObserver implements Observer {
+    public final LandDigitalFragment fragment;
+
+    public TripObserver(LandDigitalFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        boolean stopped = obj == HomeModel.TimerState.STOP;
+        fragment.getBinding().groupStart.setVisibility(stopped ? View.VISIBLE : View.GONE);
+        fragment.getBinding().groupStop.setVisibility(stopped ? View.GONE : View.VISIBLE);
+        fragment.getBinding().tvPause.setText(obj == HomeModel.TimerState.PAUSE ? R.string.resume : R.string.pause);
+    }
+}

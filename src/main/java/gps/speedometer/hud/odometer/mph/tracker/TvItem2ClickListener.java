@@ -1,0 +1,21 @@
+package gps.speedometer.hud.odometer.mph.tracker;
+
+import android.view.View;
+
+import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandHomePageFragment;
+
+/** Shows the page this spinner item names, and closes the spinner. */
+public final class TvItem2ClickListener implements View.OnClickListener {
+    public final LandHomePageFragment fragment;
+
+    public TvItem2ClickListener(LandHomePageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int current = fragment.getBinding().pager.getCurrentItem();
+        fragment.getBinding().pager.setCurrentItem(current == 2 ? 1 : 2, false);
+        fragment.hideSpinner();
+    }
+}
