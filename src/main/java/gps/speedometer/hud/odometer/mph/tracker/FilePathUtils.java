@@ -148,8 +148,8 @@ public class FilePathUtils {
         }
         try {
             // The authority must match the FileProvider declared as "<applicationId>.provider".
-            // This runs before the type checks, so it applies even for text shares.
-            Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", new File(path));
+            // A text share has no file, so it gets no URI.
+            Uri uri = n == 3 ? null : FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", new File(path));
             boolean fileExists = false;
             if (n == 1) {
                 if (path != null && new File(path).exists()) {

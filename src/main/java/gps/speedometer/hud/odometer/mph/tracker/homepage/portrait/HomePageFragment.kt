@@ -93,6 +93,7 @@ class HomePageFragment : NavigationFragment(R.layout.fragment_home_page) {
         }
         binding.bgPause.setOnClick { homeModel.togglePauseResume() }
         binding.ibHistory.setOnClick { navController.navigate(R.id.to_history) }
+        binding.ibSetting.setOnClick { navController.navigate(R.id.to_setting) }
         binding.bgStop.setOnClickListener(HomePageClickListener(this))
         homeModel.timerState.observe(viewLifecycleOwner) { state ->
             binding.groupStart.visibility = if (state == HomeModel.TimerState.STOP) View.VISIBLE else View.GONE

@@ -17,7 +17,7 @@ import gps.speedometer.hud.odometer.mph.tracker.Analytics
 import gps.speedometer.hud.odometer.mph.tracker.ExitCallback
 import gps.speedometer.hud.odometer.mph.tracker.FeedbackClickListener
 import gps.speedometer.hud.odometer.mph.tracker.FragmentTouchListener
-import gps.speedometer.hud.odometer.mph.tracker.InterstitialAdManager
+import gps.speedometer.hud.odometer.mph.tracker.AdReadyChecker
 import gps.speedometer.hud.odometer.mph.tracker.MoreAppsClickListener
 import gps.speedometer.hud.odometer.mph.tracker.NativeAdLoadCallback
 import gps.speedometer.hud.odometer.mph.tracker.NativeAdLoader
@@ -32,7 +32,7 @@ import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate
 import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentSettingBinding
 import gps.speedometer.hud.odometer.mph.tracker.databinding.IncludeShortAdBinding
-import gps.speedometer.hud.odometer.mph.tracker.guardClick
+import gps.speedometer.hud.odometer.mph.tracker.setOnClick
 import gps.speedometer.hud.odometer.mph.tracker.view.InterceptConstraintLayout
 import gps.speedometer.hud.odometer.mph.tracker.view.SeekBar
 
@@ -52,7 +52,7 @@ class SettingFragment : NavigationFragment(
     Analytics.logEvent("settings_page_display")
     ranges = resources.getStringArray(R.array.speed_range)
 
-    if (SpeedUnitSettings.instance.isSpeedWarningEnabled()) {
+    if (SpeedUnitSettings.instance!!.isSpeedWarningEnabled) {
       layoutSwitchOpen()
     } else {
       layoutSwitchClosed()
@@ -68,7 +68,7 @@ class SettingFragment : NavigationFragment(
       settingAdapter.setOnItemSelectListener(object : OnItemSelectListener {
         override fun onItemSelected(position: Int) {
           binding.tvCurrentUnit.text = units[position]
-          SpeedUnitSettings.instance.setSpeedUnit(units[position])
+          SpeedUnitSettings.instance!!.setSpeedUnit(units[position])
           // Inside apply, this hides the unit list itself once a unit is picked.
           visibility = View.GONE
           when (position) {
@@ -89,19 +89,19 @@ class SettingFragment : NavigationFragment(
           // Position maps to a peak in steps of 50 starting at 50: position 0 gives 50 and
           // position 9 gives 500, matching the order of R.array.speed_range.
           val peak = (position + 1) * 50
-          SpeedUnitSettings.instance.prefs.edit {
+          SpeedUnitSettings.instance!!.prefs.edit {
             putInt("speed peak", peak)
           }
           // The peak must be set here before the seek bar is updated below, because both its
           // maximum and its progress are read from this field.
           SpeedUnitSettings.mapStyle = peak
           SpeedUnitSettings.speedWarningLimit =
-            SpeedUnitSettings.instance.prefs.getInt("speed warning$peak", peak * 2 / 3)
+            SpeedUnitSettings.instance!!.prefs.getInt("speed warning$peak", peak * 2 / 3)
           val seeker = binding.seekBar
           seeker.maxProgress = SpeedUnitSettings.mapStyle
           // The seek bar's progress is a fraction of its maximum, so the saved limit is divided by
           // the peak; a limit of 66 on a peak of 100 gives 0.66.
-          seeker.progress = SpeedUnitSettings.instance.loadSpeedWarning(SpeedUnitSettings.mapStyle)
+          seeker.progress = SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.mapStyle)
             .toFloat() / SpeedUnitSettings.mapStyle
           // Inside apply, this hides the range list itself once a range is picked.
           visibility = View.GONE
@@ -127,7 +127,7 @@ class SettingFragment : NavigationFragment(
     // The stored peak is a multiple of 50 starting at 50, so dividing by 50 and subtracting one
     // recovers the list index; a peak of 150 selects ranges[2].
     binding.tvCurrentRange.text = ranges[SpeedUnitSettings.mapStyle / 50 - 1]
-    binding.tvCurrentUnit.text = SpeedUnitSettings.getSpeedUnit();
+    binding.tvCurrentUnit.text = SpeedUnitSettings.speedUnit;
     val seekBar = binding.seekBar
     // The maximum and progress are applied only after the first layout pass, when the bar has its
     // size; the listener removes itself so later layouts keep the user's value.
@@ -136,14 +136,14 @@ class SettingFragment : NavigationFragment(
       override fun onGlobalLayout() {
         seekBar.maxProgress = SpeedUnitSettings.mapStyle
         seekBar.progress =
-          SpeedUnitSettings.instance.loadSpeedWarning(SpeedUnitSettings.mapStyle).toFloat() / SpeedUnitSettings.mapStyle
+          SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.mapStyle).toFloat() / SpeedUnitSettings.mapStyle
         seekBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
       }
     })
 
     seekBar.onProgressSelectListener = object : SeekBar.OnProgressSelectListener {
       override fun onProgressSelected(progress: Int) {
-        SpeedUnitSettings.instance.prefs.edit {
+        SpeedUnitSettings.instance!!.prefs.edit {
           // The limit is saved under the key for the current peak, so changing the range later
           // restores that range's own limit rather than reusing this one.
           putInt("speed warning${SpeedUnitSettings.mapStyle}", progress)
@@ -152,17 +152,17 @@ class SettingFragment : NavigationFragment(
         Analytics.logEvent("settings_page_click", "warning_slide")
       }
     }
-    binding.ibSwitch.guardClick {
+    binding.ibSwitch.setOnClick {
       // The seek bar's visibility stands for the current on or off state, so the branch flips the
       // stored flag to the opposite of what is shown.
       if (binding.seekBar.visibility == View.VISIBLE) {
-        SpeedUnitSettings.instance.prefs.edit {
+        SpeedUnitSettings.instance!!.prefs.edit {
           putBoolean("speed warning status", false)
         }
         Analytics.logEvent("settings_page_click", "warning_off")
         layoutSwitchClosed()
       } else {
-        SpeedUnitSettings.instance.prefs.edit {
+        SpeedUnitSettings.instance!!.prefs.edit {
           putBoolean("speed warning status", true)
         }
         Analytics.logEvent("settings_page_click", "warning_on")
@@ -193,7 +193,7 @@ class SettingFragment : NavigationFragment(
     binding.bgFeedback.setOnClickListener(FeedbackClickListener(this))
     binding.bgPrivacy.setOnClickListener(PrivacyPolicyClickListener(this))
     binding.bgMore.setOnClickListener(MoreAppsClickListener(this))
-    binding.ibReturn.guardClick { exitWithAd(this) }
+    binding.ibReturn.setOnClick { exitWithAd(this) }
     requireActivity().onBackPressedDispatcher.addCallback(
       viewLifecycleOwner
     ) {
@@ -217,7 +217,7 @@ class SettingFragment : NavigationFragment(
       NativeAdLoader.load(requireContext(), AdIds.SPEEDOMETER_NATIVE_SETTINGS, 1, 1, NativeAdLoadCallback(this))
     } else {
       adBinding.ivIcon.visibility = View.VISIBLE
-      NativeAdLoader.bindView(
+      NativeAdLoader.populate(
         nativeAd,
         adBinding.unifiedNativeAdViewShortAd,
         adBinding.ivImage,
@@ -297,8 +297,8 @@ class SettingFragment : NavigationFragment(
       val activity = fragment.requireActivity()
       val callback = ExitCallback(fragment)
       if (!activity.isDestroyed && !activity.isFinishing) {
-        if (InterstitialAdManager.isAdReady()) {
-          InterstitialAdManager.showAd(activity, AdIds.SPEEDOMETER_INTER_SETTINGS_RETURN, callback)
+        if (AdReadyChecker.isReady()) {
+          AdReadyChecker.show(activity, AdIds.SPEEDOMETER_INTER_SETTINGS_RETURN, callback)
         } else {
           callback.onAdClosed()
         }

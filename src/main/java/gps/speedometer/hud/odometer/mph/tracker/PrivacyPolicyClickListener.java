@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.droid.developer.ui.PolicyActivity;
 
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy policy page from the settings screen.
@@ -23,7 +24,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.settingFragment;
-        KProperty<Object>[] properties = SettingFragment.propertyDelegates;
         // Throws if the fragment field is null, before any event is logged or activity started.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before the policy page opens, so it is recorded even if starting the
@@ -31,7 +31,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         Analytics.logEvent("settings_page_click", "privacy_policy");
         // requireContext throws when the fragment is detached, so a click after detach ends here.
         Context context = fragment.requireContext();
-        int state = PolicyPageState.state;
         Intent intent = new Intent(context, PolicyActivity.class);
         context.startActivity(intent);
     }

@@ -14,6 +14,11 @@ import gps.speedometer.hud.odometer.mph.tracker.databinding.ItemSpeedRangeBindin
 class SettingAdapter(private val ranges: Array<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: OnItemSelectListener? = null
+
+    fun setOnItemSelectListener(listener: OnItemSelectListener) {
+        this.listener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             ItemSpeedRangeBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -3,6 +3,7 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedRangeClickListener implements View.OnClickListener {
 
@@ -15,9 +16,8 @@ public final class SpeedRangeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingFragment settingFragment = this.fragment;
-        KProperty<Object>[] properties = SettingFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(settingFragment, "");
         Analytics.logEvent("settings_page_click", "speed_range");
-        settingFragment.getBinding10().rvRange.setVisibility(0);
+        settingFragment.getBinding().rvRange.setVisibility(0);
     }
 }

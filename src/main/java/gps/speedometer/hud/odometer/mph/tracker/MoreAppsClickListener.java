@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreAppsClickListener implements View.OnClickListener {
 
@@ -24,16 +25,14 @@ public final class MoreAppsClickListener implements View.OnClickListener {
 	 */
 	@Override public final void onClick(View view) {
 		Fragment fragment = this.settingsFragment;
-		KProperty<Object>[] properties = SettingFragment.propertyDelegates;
-		Intrinsics.f(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Analytics.logEvent("settings_page_click", "more_app");
 		Context mContext = fragment.requireContext();
-		int id = StoreConfig.flag;
 		try {
 			mContext.startActivity(
 				new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample-Apps")));
 		} catch (ActivityNotFoundException unused) {
-			Toast.makeText(mContext, mContext.getString(MoreAppsStrings.droid_gp_need), Toast.LENGTH_LONG).show();
+			Toast.makeText(mContext, mContext.getString(R.string.droid_gp_need), Toast.LENGTH_LONG).show();
 		} catch (NullPointerException e) {
 			e.printStackTrace();
 		}
