@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gps.speedometer.hud.odometer.mph.tracker.R;
-import gps.speedometer.hud.odometer.mph.tracker.UnitValue;
 import gps.speedometer.hud.odometer.mph.tracker.ItemClickListener;
 import gps.speedometer.hud.odometer.mph.tracker.databinding.ItemSubsBinding;
 import gps.speedometer.hud.odometer.mph.tracker.SubsItem;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Each row shows one SubsItem from items; selectedPosition decides which row is drawn checked and
@@ -46,7 +47,7 @@ public final class SubsAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int boundPosition;
-        UnitValue unit;
+        Unit unit;
         ViewHolder holder2 = (ViewHolder) holder;
         // Any item that is not a SubsItem fails the cast here, so items must hold only SubsItem
         // values.
@@ -72,7 +73,7 @@ public final class SubsAdapter extends RecyclerView.Adapter {
             // strike through the original price
             itemSubsBinding.tvOriginalPrice.setPaintFlags(itemSubsBinding.tvOriginalPrice.getPaintFlags() | 16);
             boundPosition = position;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             boundPosition = position;
             unit = null;

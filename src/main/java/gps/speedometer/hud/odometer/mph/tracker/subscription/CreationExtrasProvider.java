@@ -3,14 +3,14 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import gps.speedometer.hud.odometer.mph.tracker.BaseLambda;
-import gps.speedometer.hud.odometer.mph.tracker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, such as intent arguments, to the ViewModel
  * factory.
  */
-public final class CreationExtrasProvider extends BaseLambda implements NoArgFunction {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {

@@ -2,24 +2,24 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription;
 
 import androidx.lifecycle.Observer;
 
-import gps.speedometer.hud.odometer.mph.tracker.Checks;
-import gps.speedometer.hud.odometer.mph.tracker.FunctionDelegateHolder;
-import gps.speedometer.hud.odometer.mph.tracker.FunctionDescriptor;
-import gps.speedometer.hud.odometer.mph.tracker.OneArgFunction;
 import gps.speedometer.hud.odometer.mph.tracker.SubsListObserver;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a LiveData Observer.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateHolder {
-    public final OneArgFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FunctionObserver(SubsListObserver function) {
         this.function = function;
     }
 
     @Override
-    public final FunctionDescriptor<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,7 +33,7 @@ public final class FunctionObserver implements Observer, FunctionDelegateHolder 
      * of the same function as one observer.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof Observer) && (obj instanceof FunctionDelegateHolder) && Checks.areEqual(this.function, ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     /**

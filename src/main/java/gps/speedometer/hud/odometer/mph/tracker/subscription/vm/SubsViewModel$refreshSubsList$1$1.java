@@ -3,7 +3,6 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription.vm;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import gps.speedometer.hud.odometer.mph.tracker.Checks;
 import gps.speedometer.hud.odometer.mph.tracker.PriceDetails;
 import gps.speedometer.hud.odometer.mph.tracker.PriceExtractor;
 import gps.speedometer.hud.odometer.mph.tracker.PriceFormatter;
@@ -15,6 +14,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 订阅列表刷新回调：把商品信息转换为展示项
@@ -52,7 +53,7 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                     // 先缓存原始年费/周费价格字符串
                     String yearlyPriceStr = new DecimalFormat("0.00").format(priceInUnits);
 
-                    if (Checks.areEqual(purchaseInfo.productId, "vip_yearly")) {
+                    if (Intrinsics.areEqual(purchaseInfo.productId, "vip_yearly")) {
                         // 年订阅：折算到周显示
                         float weeklyPrice = priceInUnits / 52;
                         String weeklyFormatted = new DecimalFormat("0.00").format(weeklyPrice);
@@ -71,8 +72,8 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                             currency = "";
                         }
                         String string = this.activity.getString(R.string.yearly);
-                        Checks.checkNotNullExpressionValue(string, "getString(...)");
-                        Checks.checkNotNull(yearlyPriceStr);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNull(yearlyPriceStr);
 
                         // 完整格式："$36.00/week"，无货币符号时用 "$"
                         StringBuilder formattedBuilder = new StringBuilder();
@@ -83,7 +84,7 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                         // The last flag marks the yearly item; only the yearly item carries the
                         // per-week text, and the weekly item passes null in that position.
                         arrayList.add(new SubsItem(productId, title, currency, string, yearlyPriceStr, formattedPrice, true));
-                    } else if (Checks.areEqual(purchaseInfo.productId, "vip_weekly")) {
+                    } else if (Intrinsics.areEqual(purchaseInfo.productId, "vip_weekly")) {
                         String productId = purchaseInfo.productId;
                         if (productId == null) {
                             productId = "vip_weekly";
@@ -97,15 +98,15 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                             currency = "";
                         }
                         String string = this.activity.getString(R.string.weekly);
-                        Checks.checkNotNullExpressionValue(string, "getString(...)");
-                        Checks.checkNotNull(yearlyPriceStr);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNull(yearlyPriceStr);
                         arrayList.add(new SubsItem(productId, title, currency, string, yearlyPriceStr, null, false));
                     }
                 }
             }
             // 保持年订阅在前、周订阅在后。
             if (arrayList.size() == 2) {
-                if (!Checks.areEqual(arrayList.get(0).productId, "vip_yearly")) {
+                if (!Intrinsics.areEqual(arrayList.get(0).productId, "vip_yearly")) {
                     Collections.reverse(arrayList);
                 }
             }

@@ -1,13 +1,13 @@
 package gps.speedometer.hud.odometer.mph.tracker.subscription;
 
-import gps.speedometer.hud.odometer.mph.tracker.BaseLambda;
-import gps.speedometer.hud.odometer.mph.tracker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import gps.speedometer.hud.odometer.mph.tracker.SubsItem;
 
 /**
  * Builds the lazily created adapter for the product list.
  */
-public final class AdapterFactory extends BaseLambda implements NoArgFunction {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -15,16 +15,9 @@ import androidx.lifecycle.ViewModelLazy;
 import gps.speedometer.hud.odometer.mph.tracker.Analytics;
 import gps.speedometer.hud.odometer.mph.tracker.CloseClickListener;
 import gps.speedometer.hud.odometer.mph.tracker.ContinueClickListener;
-import gps.speedometer.hud.odometer.mph.tracker.CoroutineLauncher;
-import gps.speedometer.hud.odometer.mph.tracker.Lazies;
-import gps.speedometer.hud.odometer.mph.tracker.LazyValue;
 import gps.speedometer.hud.odometer.mph.tracker.LinkClickSpan;
-import gps.speedometer.hud.odometer.mph.tracker.PropertyReferenceImpl;
 import gps.speedometer.hud.odometer.mph.tracker.R;
-import gps.speedometer.hud.odometer.mph.tracker.ReflectedProperty;
-import gps.speedometer.hud.odometer.mph.tracker.Reflections;
 import gps.speedometer.hud.odometer.mph.tracker.SubsListObserver;
-import gps.speedometer.hud.odometer.mph.tracker.TextSearch;
 import gps.speedometer.hud.odometer.mph.tracker.ViewClicks;
 import gps.speedometer.hud.odometer.mph.tracker.ViewBindingProperty;
 import gps.speedometer.hud.odometer.mph.tracker.base.BaseActivity;
@@ -34,6 +27,16 @@ import gps.speedometer.hud.odometer.mph.tracker.subscription.vm.SubsViewModel$re
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Paywall screen: lists subscription products, links the cancel-anytime text and closes or
  * continues through the buttons.
@@ -42,10 +45,10 @@ public final class SubscriptionActivity extends BaseActivity {
     /**
      * Index 0 describes the mBinding property and is the key passed to the binding delegate.
      */
-    public static final ReflectedProperty<Object>[] bindingDelegates;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflections.kotlinClass(SubsViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
+    public static final KProperty<Object>[] bindingDelegates;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SubsViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
     public final ViewBindingProperty binding = new ViewBindingProperty(FragmentSubscriptionBinding.class);
-    public final LazyValue adapter$delegate = Lazies.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle bundle) {
@@ -72,7 +75,7 @@ public final class SubscriptionActivity extends BaseActivity {
             spannableStringBuilder.append((CharSequence) desc);
             // If clickText is not found the start is -1 and setSpan throws, which the catch
             // absorbs.
-            int start = TextSearch.indexOf(desc, clickText, 0, false, 6);
+            int start = StringsKt.indexOf(desc, clickText, 0, false);
             // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after the link would extend it.
             spannableStringBuilder.setSpan(new LinkClickSpan(), start, clickText.length() + start, 33);
             // #99FFFFFF is white at about 60% alpha, giving the dimmed link colour.
@@ -89,7 +92,7 @@ public final class SubscriptionActivity extends BaseActivity {
         SubsViewModel subsViewModel = (SubsViewModel) this.viewModel.getValue();
         // The refresh runs in the view-model scope, so it keeps going across configuration
         // changes.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(subsViewModel), null, 0, new SubsViewModel$refreshSubsList$1(this, subsViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(subsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubsViewModel$refreshSubsList$1(this, subsViewModel, null));
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -104,7 +107,7 @@ public final class SubscriptionActivity extends BaseActivity {
     }
 
     static {
-        ReflectedProperty[] kPropertyArr = {new PropertyReferenceImpl(SubscriptionActivity.class, "mBinding", "getMBinding()Lgps/speedometer/hud/odometer/mph/tracker/databinding/FragmentSubscriptionBinding;", 0)};
+        KProperty[] kPropertyArr = {new PropertyReference1Impl(SubscriptionActivity.class, "mBinding", "getMBinding()Lgps/speedometer/hud/odometer/mph/tracker/databinding/FragmentSubscriptionBinding;", 0)};
         bindingDelegates = kPropertyArr;
     }
 }

@@ -3,13 +3,13 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import gps.speedometer.hud.odometer.mph.tracker.BaseLambda;
-import gps.speedometer.hud.odometer.mph.tracker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory to ViewModelLazy.
  */
-public final class FactoryProvider extends BaseLambda implements NoArgFunction {
+public final class FactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public FactoryProvider(ComponentActivity componentActivity) {

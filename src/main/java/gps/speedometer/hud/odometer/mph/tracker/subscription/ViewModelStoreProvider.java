@@ -3,14 +3,14 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import gps.speedometer.hud.odometer.mph.tracker.BaseLambda;
-import gps.speedometer.hud.odometer.mph.tracker.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model lives for the activity's retained
  * scope.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

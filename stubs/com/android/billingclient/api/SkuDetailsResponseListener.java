@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (billing services are not rebuilt here), with the members the app calls.
+package com.android.billingclient.api;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult result, java.util.List<SkuDetails> skuDetails);
+}
