@@ -54,4 +54,16 @@ class AppStartTest {
         assertEquals(View.GONE, next.binding.groupUnit.visibility)
         assertEquals("Kmph", home(next).childFragmentManager.fragments.filterIsInstance<AnalogFragment>().single().binding.tvCurrentSpeedUnit.text)
     }
+
+    @Test
+    fun backOnTheHomePageAsksBeforeExiting() {
+        val activity = AppHost.launch()
+        activity.binding.tvMph.performClick()
+        activity.binding.tvDone.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.VISIBLE, activity.binding.groupExit.visibility)
+        activity.binding.tvExitCancel.performClick()
+        assertEquals(View.GONE, activity.binding.groupExit.visibility)
+        assertTrue(home(activity).isResumed)
+    }
 }

@@ -2,6 +2,7 @@ package gps.speedometer.hud.odometer.mph.tracker
 
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.AnalogFragment
@@ -95,6 +96,20 @@ class TripTest {
         AppHost.idle(1)
         assertEquals(HomeModel.TimerState.STOP, activity.homeModel.timerState.value)
         assertTrue(shown(activity) is RouteFragment)
+    }
+
+    @Test
+    fun speedPastTheWarningLimitTurnsTheReadoutRed() {
+        val activity = launch()
+        val home = startTrip(activity)
+        val analog = home.childFragmentManager.fragments.filterIsInstance<AnalogFragment>().single()
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        AppHost.fix(40.000, -74.0, 36f, 3)
+        assertEquals(Color.WHITE, analog.binding.tvCurrentSpeed.currentTextColor)
+        // the limit is two thirds of the 200 dial: 133
+        AppHost.fix(40.001, -74.0, 40f, 6)
+        assertEquals("144", analog.binding.tvCurrentSpeed.text)
+        assertEquals(Color.RED, analog.binding.tvCurrentSpeed.currentTextColor)
     }
 
     @Test

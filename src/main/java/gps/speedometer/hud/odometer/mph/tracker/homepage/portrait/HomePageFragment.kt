@@ -106,7 +106,7 @@ class HomePageFragment : NavigationFragment(R.layout.fragment_home_page) {
         if (nativeAd == null) {
             NativeAdLoader.load(requireContext(), AdIds.nativeAdId, 1, 1, NativeAdCallback { ad ->
                 nativeAd = ad
-                if (view != null) showNativeAd()
+                if (this.view != null) showNativeAd()
             })
         } else {
             showNativeAd()
