@@ -23,13 +23,15 @@ import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class GoogleMap {
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     private static final double TILE = 256.0;
     // a style's first colour is the map's background
-    private static final java.util.regex.Pattern STYLE_COLOUR = java.util.regex.Pattern.compile("#[0-9a-fA-F]{6}");
+    private static final Pattern STYLE_COLOUR = Pattern.compile("#[0-9a-fA-F]{6}");
 
     private final MapView view;
     private final List<Marker> markers = new ArrayList<>();
@@ -77,10 +79,6 @@ public class GoogleMap {
         markers.remove(item);
         polylines.remove(item);
         view.invalidate();
-    }
-
-    public final List<Marker> getMarkers() {
-        return new ArrayList<>(markers);
     }
 
     public final List<Polyline> getPolylines() {
@@ -206,9 +204,9 @@ public class GoogleMap {
         if (mapType == MAP_TYPE_SATELLITE) {
             background = Color.rgb(38, 70, 48);
         } else if (style != null && STYLE_COLOUR.matcher(style.getJson()).find()) {
-            java.util.regex.Matcher m = STYLE_COLOUR.matcher(style.getJson());
-            m.find();
-            background = Color.parseColor(m.group());
+            Matcher colour = STYLE_COLOUR.matcher(style.getJson());
+            colour.find();
+            background = Color.parseColor(colour.group());
         } else {
             background = Color.rgb(232, 228, 216);
         }
