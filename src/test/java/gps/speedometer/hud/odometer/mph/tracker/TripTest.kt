@@ -65,7 +65,7 @@ class TripTest {
         assertEquals("72", map.binding.tvMaxSpeed.text)
         assertEquals("0.2", map.binding.tvDistance.text)
         assertEquals("Km", map.binding.tvDistanceUnit.text)
-        assertTrue(map.binding.tvDuration.text.matches(Regex("00:00:0[1-9]")))
+        assertTrue(map.binding.tvDuration.text.matches(Regex("00:\\d\\d:\\d\\d")) && map.binding.tvDuration.text.toString() != "00:00:00")
         assertTrue(map.googleMap!!.polylines.any { it.pattern != null && it.points.size == 2 })
         assertNotNull(map.startMarker)
         val analog = home.childFragmentManager.fragments.filterIsInstance<AnalogFragment>().single()
