@@ -85,6 +85,10 @@ public class GoogleMap {
         return new ArrayList<>(polylines);
     }
 
+    public final List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     public final void clear() {
         markers.clear();
         polylines.clear();

@@ -43,10 +43,12 @@ public final class LocationUpdateRunnable implements Runnable {
         ArrayList<LatLng> points = route.getLatLngList();
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         // The first fix after a resume starts a new segment: the way covered while paused is not
-        // counted.
+        // counted, and its index closes the paused (dashed) segment that the pause entry opened.
         ArrayList<Integer> pauses = route.getPrList();
-        boolean afterPause = !pauses.isEmpty() && pauses.get(pauses.size() - 1) == points.size() - 1;
-        if (!points.isEmpty() && !afterPause) {
+        boolean afterPause = pauses.size() % 2 == 1;
+        if (afterPause) {
+            pauses.add(points.size());
+        } else if (!points.isEmpty()) {
             LatLng last = points.get(points.size() - 1);
             Location.distanceBetween(last.latitude, last.longitude, latLng.latitude, latLng.longitude, model.getPointBuffer());
             route.setDistanceMeter(route.getDistanceMeter() + model.getPointBuffer()[0]);

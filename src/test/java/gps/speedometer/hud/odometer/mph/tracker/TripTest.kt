@@ -81,6 +81,50 @@ class TripTest {
         assertEquals(savedBefore + 1, AppHost.savedTrips())
     }
 
+    private fun mapPage(home: gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment): PortraitMapFragment {
+        home.binding.tabLayout.getTabAt(2)!!.select()
+        AppHost.idle(1)
+        return home.childFragmentManager.fragments.filterIsInstance<PortraitMapFragment>().single()
+    }
+
+    @Test
+    fun mapPageMadeAfterAResumeDrawsOnlyThePauseGapDashed() {
+        val activity = launch()
+        val home = startTrip(activity)
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        AppHost.fix(40.000, -74.0, 10f, 3)
+        AppHost.fix(40.001, -74.0, 10f, 6)
+        home.binding.bgPause.performClick()
+        AppHost.idle(1)
+        home.binding.bgPause.performClick()
+        AppHost.fix(40.002, -74.0, 10f, 9)
+        AppHost.fix(40.003, -74.0, 10f, 12)
+
+        val lines = mapPage(home).googleMap!!.polylines.filter { it.points.size > 1 }
+            .map { line -> (line.pattern != null) to line.points.map { it.latitude }.distinct() }
+        assertEquals(listOf(false to listOf(40.000, 40.001), true to listOf(40.001, 40.002), false to listOf(40.002, 40.003)), lines)
+    }
+
+    @Test
+    fun aSecondTripAfterBackFromTheResultShowsTheCurrentMarker() {
+        val activity = launch()
+        var home = startTrip(activity)
+        mapPage(home)
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        AppHost.fix(40.000, -74.0, 10f, 3)
+        AppHost.stopTrip(activity)
+        (shown(activity) as RouteFragment).binding.ibReturn.performClick()
+        AppHost.idle(1)
+
+        home = startTrip(activity)
+        activity.binding.rateClose.performClick()
+        val map = mapPage(home)
+        AppHost.fix(40.001, -74.0, 10f, 6)
+        AppHost.fix(40.001, -74.0, 10f, 9)
+        AppHost.fix(40.002, -74.0, 10f, 12)
+        assertTrue(map.googleMap!!.markers.contains(map.currentMarker!!))
+    }
+
     @Test
     fun notificationCloseStopsTheRunningTripAndOpensItsResult() {
         val activity = launch()

@@ -172,6 +172,7 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
         googleMap?.clear()
         mapView?.onDestroy()
         mapView = null
+        googleMap = null
         super.onDestroyView()
         clearViews()
     }
@@ -242,6 +243,9 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
                             polylines.add(this)
                         }
                 }
+                // With the resume's first point recorded, its gap is drawn above, so the live
+                // observer does not dash it again.
+                if (routeState.prList.size % 2 == 0) homeModel.resumed = false
                 // While the timer is running, the tail after the last break becomes the live
                 // polyline, and it is the one that new points extend.
                 if (homeModel.timerState.value===HomeModel.TimerState.RUNNING) {

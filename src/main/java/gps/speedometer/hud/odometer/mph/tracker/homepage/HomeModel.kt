@@ -51,8 +51,9 @@ class HomeModel : ViewModel() {
             TimerState.RUNNING -> {
                 timerState.value = TimerState.PAUSE
                 // Records the index of the last point before the pause, so the route can be split
-                // at that point; an empty list adds -1.
-                route.prList.add(route.latLngList.lastIndex)
+                // at that point; an empty list adds -1. A pause before any fix since the last
+                // resume goes on with that pause's entry.
+                if (route.prList.size % 2 == 0) route.prList.add(route.latLngList.lastIndex)
                 pauseStartTime = System.currentTimeMillis()
                 Analytics.logEvent("main_page_click", "pause")
                 paused.value = false
