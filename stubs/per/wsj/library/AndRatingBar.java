@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.RatingBar;
 
 public class AndRatingBar extends RatingBar {
-    public AndRatingBar(Context context) {
-        super(context);
-    }
-
     public AndRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -21,7 +21,7 @@ public final class AdLoader {
     public void loadAds(AdRequest request, int count) {
         AdService.answer(() -> {
             if (AdService.fails(adUnitId)) {
-                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
             for (int i = 0; i < count; i++) {

@@ -23,7 +23,7 @@ public final class InterstitialAd {
     public void loadAd(AdRequest request) {
         AdService.answer(() -> {
             if (AdService.fails(adUnitId)) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError());
             } else {
                 loaded = true;
                 if (listener != null) listener.onAdLoaded();

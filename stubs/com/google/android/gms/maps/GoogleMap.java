@@ -140,10 +140,6 @@ public class GoogleMap {
         view.invalidate();
     }
 
-    public final MapStyleOptions getMapStyle() {
-        return style;
-    }
-
     public final boolean setMapStyle(MapStyleOptions options) {
         style = options;
         view.invalidate();
@@ -240,12 +236,15 @@ public class GoogleMap {
             float mx = screenX(marker.getPosition(), width), my = screenY(marker.getPosition(), height);
             Bitmap icon = marker.getIcon() == null ? null
                     : BitmapFactory.decodeResource(view.getResources(), marker.getIcon().getResourceId());
+            canvas.save();
+            canvas.rotate(marker.getRotation(), mx, my);
             if (icon != null) {
                 canvas.drawBitmap(icon, mx - icon.getWidth() * marker.getAnchorU(), my - icon.getHeight() * marker.getAnchorV(), null);
             } else {
                 dot.setColor(Color.RED);
                 canvas.drawCircle(mx, my, 12f, dot);
             }
+            canvas.restore();
         }
     }
 }

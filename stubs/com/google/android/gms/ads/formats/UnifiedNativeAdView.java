@@ -14,20 +14,12 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View imageView;
     private View callToActionView;
 
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
-
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
-    }
-
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
     }
 
     public void setHeadlineView(View view) {

@@ -25,8 +25,4 @@ public final class PolylineOptions {
         width = pixels;
         return this;
     }
-
-    public int getColor() {
-        return color;
-    }
 }

@@ -34,9 +34,4 @@ public final class AdUnitId {
     public boolean isLoadable() {
         return adType != 0 && !(primaryId.isEmpty() && secondaryId.isEmpty() && baseId.isEmpty());
     }
-
-    @Override
-    public String toString() {
-        return name + "(state " + adType + ")";
-    }
 }

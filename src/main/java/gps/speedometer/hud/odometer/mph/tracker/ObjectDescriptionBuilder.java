@@ -16,7 +16,7 @@ public final class ObjectDescriptionBuilder {
 	public final Object target;
 
 	/**
-	 * options is unused; target must be non-null.
+	 * target must be non-null.
 	 */
 	public ObjectDescriptionBuilder(Object target) {
 		Objects.requireNonNull(target, "null reference");

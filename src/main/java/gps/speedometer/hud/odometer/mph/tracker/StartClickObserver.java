@@ -29,7 +29,7 @@ public final class StartClickObserver implements Observer {
             if (activity.ensureLocationEnabled()) {
                 // 是否已经运行
                 Boolean running = activity.getHomeModel().timing.getValue();
-                // isRunning must already hold a value here.
+                // timing must already hold a value here.
                 Intrinsics.checkNotNull(running);
                 if (!running.booleanValue()) {
                     Context applicationContext = activity.getApplicationContext();

@@ -57,10 +57,9 @@ class TripTest {
         home.binding.bgPause.performClick()
         AppHost.fix(40.002, -74.0, 15f, 12)
         AppHost.fix(40.003, -74.0, 15f, 15)
-        Thread.sleep(1100)
-        AppHost.idle(1)
-
         val map = home.childFragmentManager.fragments.filterIsInstance<PortraitMapFragment>().single()
+        // the trip's timer ticks on its own thread, each second of real time
+        for (wait in 1..50) if (map.binding.tvDuration.text == "00:00:00") { Thread.sleep(100); AppHost.idle(0) } else break
         assertEquals("54", map.binding.tvCurrentSpeed.text)
         assertEquals("72", map.binding.tvMaxSpeed.text)
         assertEquals("0.2", map.binding.tvDistance.text)

@@ -51,7 +51,7 @@ public class AnalogPointer extends View {
     }
 
     /** The needle's angle in degrees, clockwise from the positive x axis. */
-    public float getNeedleAngle() {
+    private float getNeedleAngle() {
         return START_ANGLE + SWEEP_ANGLE * Math.max(0, Math.min(speed, maxSpeed)) / maxSpeed;
     }
 

@@ -87,7 +87,7 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
 
                 if (shown) {
                     binding.clSearch.visibility = View.VISIBLE
-                    // The ad path is taken only when the page is alive and showInterstitial
+                    // The ad path is taken only when the page is alive and isAdReady
                     // returns true and AdReadyChecker reports ready; the search overlay is shown
                     // now and searchRevealRunnable runs after 1200 ms.
                     handler.postDelayed(searchRevealRunnable, 1200)
