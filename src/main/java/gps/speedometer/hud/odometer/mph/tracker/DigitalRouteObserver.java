@@ -3,8 +3,11 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 
+import android.widget.TextView;
+
 import androidx.lifecycle.Observer;
 
+import gps.speedometer.hud.odometer.mph.tracker.base.NavigationFragment;
 import gps.speedometer.hud.odometer.mph.tracker.bean.RouteState;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.DigitalFragment;
 
@@ -23,19 +26,23 @@ public final class DigitalRouteObserver implements Observer {
         fragment.getBinding().tvMaxSpeed.setText(String.valueOf(route.getMaxSpeed()));
         fragment.getBinding().tvDistance.setText(String.valueOf(route.getDistance()));
         fragment.getBinding().tvCurrentSpeed.setTextColor(SpeedUnitSettings.speedColor(route.getCurrentSpeed()));
+        countTo(fragment, fragment.getBinding().tvCurrentSpeed, route.getCurrentSpeed());
+    }
+
+    /** Counts speedView from the number it shows to speed over a second, stopping a count still running. */
+    static void countTo(NavigationFragment fragment, TextView speedView, int speed) {
         Animator running = fragment.getCurrentAnimator();
         if (running != null && running.isRunning()) {
             running.cancel();
         }
-        ValueAnimator animator = ValueAnimator.ofInt(
-                Integer.parseInt(fragment.getBinding().tvCurrentSpeed.getText().toString()), route.getCurrentSpeed());
+        ValueAnimator animator = ValueAnimator.ofInt(Integer.parseInt(speedView.getText().toString()), speed);
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> {
             if (!fragment.isAdded()) {
                 animation.cancel();
                 return;
             }
-            fragment.getBinding().tvCurrentSpeed.setText(String.valueOf(animation.getAnimatedValue()));
+            speedView.setText(String.valueOf(animation.getAnimatedValue()));
         });
         fragment.setCurrentAnimator(animator);
         animator.start();
