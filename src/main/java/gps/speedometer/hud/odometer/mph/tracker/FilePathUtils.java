@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.FileUtils;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -114,10 +115,11 @@ public class FilePathUtils {
                         e.printStackTrace();
                     }
                 }
+                query.close();
             }
             // file stays null for other schemes, for an empty query, or when the copy fails, and
-            // then this line throws NullPointerException.
-            return file.getAbsolutePath();
+            // then there is no path.
+            return file == null ? null : file.getAbsolutePath();
         }
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             // For this authority the last path segment is returned as the path itself.
@@ -176,7 +178,7 @@ public class FilePathUtils {
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "share to friend"));
         } catch (Exception e) {
-            e.getMessage();
+            Toast.makeText(context, R.string.error_happen, Toast.LENGTH_LONG).show();
         }
     }
 }

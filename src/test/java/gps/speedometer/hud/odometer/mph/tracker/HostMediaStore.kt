@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * The host's MediaStore (Android's media provider, which Robolectric does not run): inserted images
@@ -16,6 +17,9 @@ import java.io.File
  */
 class HostMediaStore : ContentProvider() {
     private val rows = mutableMapOf<Long, ContentValues>()
+
+    /** The open mode ("w" or "r") that fails, as on a full or failing storage. */
+    var failingMode: String? = null
 
     private fun file(uri: Uri) = File(context!!.cacheDir, "media-${ContentUris.parseId(uri)}.png")
 
@@ -28,7 +32,7 @@ class HostMediaStore : ContentProvider() {
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+        if (mode == failingMode) throw FileNotFoundException(mode) else ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
         MatrixCursor(arrayOf(MediaStore.Images.Media.DISPLAY_NAME)).apply {

@@ -22,8 +22,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
 
+    private lateinit var media: HostMediaStore
+
     private fun shareScreenAfterATrip(): Pair<MainActivity, ShareFragment> {
-        Robolectric.setupContentProvider(HostMediaStore::class.java, MediaStore.AUTHORITY)
+        media = Robolectric.setupContentProvider(HostMediaStore::class.java, MediaStore.AUTHORITY)
         val activity = AppHost.launchPermitted()
         AppHost.startTrip(activity)
         AppHost.fix(40.000, -74.0, 10f, 0)
@@ -60,5 +62,19 @@ class ShareTest {
         val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("content", uri.scheme)
         assertEquals(RuntimeEnvironment.getApplication().packageName + ".provider", uri.authority)
+    }
+
+    @Test
+    fun aSaveThatFailsShowsTheErrorAndALaterSaveStillWorks() {
+        val (_, share) = shareScreenAfterATrip()
+        for (mode in listOf("w", "r")) {
+            media.failingMode = mode
+            share.binding.ibDownload.performClick()
+            assertEquals(mode, share.getString(R.string.error_happen), ShadowToast.getTextOfLatestToast())
+            AppHost.idle(1)
+        }
+        media.failingMode = null
+        share.binding.ibDownload.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to "))
     }
 }

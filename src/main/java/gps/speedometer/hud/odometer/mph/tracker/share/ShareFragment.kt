@@ -196,6 +196,7 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         resolver.delete(uri, null)
                     }
+                    return null
                 } finally {
                     // The bitmap is recycled whether or not the write succeeded. It is not used
                     // again in this branch.
@@ -256,11 +257,12 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                     secondfile.absolutePath
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return null
                 }
                 imagePath = getFilePath(context, Uri.fromFile(secondfile))
             }
-            // This throws if getFilePath produced no path.
-            val path = imagePath!!
+            // No path from getFilePath means the save failed.
+            val path = imagePath ?: return null
             val file =
                 File(
                     path
