@@ -2,7 +2,6 @@ package gps.speedometer.hud.odometer.mph.tracker;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
-import androidx.core.util.Pair;
 
 import java.util.Objects;
 
@@ -16,10 +15,10 @@ public class GenericPair<T> {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof Pair)) {
+        if (!(o instanceof GenericPair)) {
             return false;
         }
-        Pair<?, ?> p = (Pair<?, ?>) o;
+        GenericPair<?> p = (GenericPair<?>) o;
         return Objects.equals(p.first, first) && Objects.equals(p.second, second);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.internal.util.zza;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.internal.ads.zzaze;
 import com.google.android.gms.internal.ads.zzazk;
 
@@ -26,7 +28,7 @@ public final class AdDebugLoggingTask extends zza {
         boolean isAdIdFakeForDebugLogging;
         try {
             isAdIdFakeForDebugLogging = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(context);
-        } catch (IOException | IllegalStateException | SettingsException e) {
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             zzazk.zzc("Fail to get isAdIdFakeForDebugLogging", e);
             // Any failure to read the flag falls back to false, so debug logging is turned off
             // rather than left unknown.

@@ -87,7 +87,7 @@ public class PathValueParser {
                         reader,
                         composition,
                         DisplayUtils.scale(),
-                        ValueFactory.floatFactory,
+                        PointParser::parse,
                         (reader.peek() == UnitFactory.JsonToken.BEGIN_OBJECT),
                         false)));
             }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * Parcelable result of a service connection, holding the binder, the ConnectionResult and two
  * flags.
@@ -39,7 +41,7 @@ public class ServiceConnectionInfo extends SafeParcelBase {
         }
         ServiceConnectionInfo serviceInfo = (ServiceConnectionInfo) obj;
         // Throws NullPointerException if connection is null.
-        return this.connection.equals(serviceInfo.connection) && getService().equals(serviceInfo.getService());
+        return this.connection.equals(serviceInfo.connection) && Objects.equals(getService(), serviceInfo.getService());
     }
 
     /**

@@ -51,8 +51,7 @@ public class TintedDrawableFactory {
         // Mutated so the tint does not spread to other users of the same drawable resource.
         wrappedDrawable.mutate();
 
-        // -1 marks the untinted case
-        if (color != -1) {
+        if (!useDefaultColor) {
             wrappedDrawable.setTint(color);
         }
         return wrappedDrawable;
