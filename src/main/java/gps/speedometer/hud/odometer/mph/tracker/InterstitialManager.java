@@ -24,6 +24,9 @@ public class InterstitialManager {
   public LinkedHashMap<Class, List<Class>> adClassesByType = new LinkedHashMap<>();
   
   public int maxRetries = 3;
+
+  /** Failed or cancelled loads that loadAdsInOrder may still start again. */
+  public int retriesLeft;
   
   public BaseFragmentHandler callback;
   
@@ -125,7 +128,8 @@ public class InterstitialManager {
   
   /**
    * Only the first unit with adType -1 is requested, because the loop breaks after it. A failed or
-   * cancelled load starts again over the same list while the context is still reachable.
+   * cancelled load starts again over the same list while the context is still reachable and
+   * retries are left.
    */
   public final void loadAdsInOrder(Context context, final ArrayList<AdUnitId> adUnits) {
     final WeakReference<Context> weakReference = new WeakReference<>(context);
@@ -143,14 +147,14 @@ public class InterstitialManager {
               @Override
               public void onAdFailedToLoad() {
                 adUnit.toString();
-                if (weakReference.get() != null)
+                if (weakReference.get() != null && InterstitialManager.this.retriesLeft-- > 0)
                   InterstitialManager.this.loadAdsInOrder(weakReference.get(), adUnits); 
               }
               
               @Override
               public void onAdLoadCancelled() {
                 adUnit.toString();
-                if (weakReference.get() != null)
+                if (weakReference.get() != null && InterstitialManager.this.retriesLeft-- > 0)
                   InterstitialManager.this.loadAdsInOrder(weakReference.get(), adUnits); 
               }
             });
@@ -161,10 +165,11 @@ public class InterstitialManager {
   
   /**
    * All maxRetries passes (3 by default) start back to back in this loop. None waits for the
-   * previous pass to finish.
+   * previous pass to finish. Together they start failed loads again maxRetries times.
    */
   public final void loadAdsWithRetry(final Context context, final ArrayList<AdUnitId> adUnits) {
     WeakReference<Context> weakReference = new WeakReference<>(context);
+    this.retriesLeft = this.maxRetries;
     for (int i = 0; i < this.maxRetries; i++) {
       if (weakReference.get() != null)
         loadAdsInOrder(weakReference.get().getApplicationContext(), adUnits); 

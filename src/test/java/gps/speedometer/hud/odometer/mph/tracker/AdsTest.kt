@@ -1,11 +1,17 @@
 package gps.speedometer.hud.odometer.mph.tracker
 
+import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.ads.AdService
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment
+import gps.speedometer.hud.odometer.mph.tracker.location.LocationUpdatesService
+import gps.speedometer.hud.odometer.mph.tracker.route.RouteFragment
+import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,5 +94,26 @@ class AdsTest {
         AdInitializer.initialize()
         AppHost.idle(1)
         assertEquals(2, AdIds.SPEEDOMETER_INTER_CLICK_START.adType)
+    }
+
+    @Test
+    fun settingsShownAgainAfterTheTripResultLoadsANewNativeAd() {
+        giveIds(AdIds.SPEEDOMETER_NATIVE_SETTINGS to listOf("native-settings"))
+        val activity = AppHost.launchPermitted()
+        AppHost.startTrip(activity).binding.ibSetting.performClick()
+        AppHost.idle(1)
+        val settings = AppHost.shown(activity) as SettingFragment
+        val first = settings.nativeAd!!
+        // the notification's close ends the trip and shows its result over the settings
+        val fromNotification = LocationUpdatesService::class.java.getDeclaredField("EXTRA_STARTED_FROM_NOTIFICATION")
+            .apply { isAccessible = true }.get(null) as String
+        AppHost.service.onStartCommand(Intent(activity, LocationUpdatesService::class.java).putExtra(fromNotification, true), 0, 2)
+        AppHost.idle(2)
+        assertTrue(AppHost.shown(activity) is RouteFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.idle(1)
+        assertSame(settings, AppHost.shown(activity))
+        assertNotSame(first, settings.nativeAd)
+        assertEquals("Placeholder ad of unit native-settings", settings.adBinding.tvDescription.text)
     }
 }

@@ -210,8 +210,8 @@ class SettingFragment : NavigationFragment(
       adBinding.ivImage,
       adBinding.btDownload,
     )
-    // With no ad held yet, one is requested; an ad already held, as after the view is recreated,
-    // is bound again without a new request.
+    // With no ad held yet, one is requested; an ad already held is bound without a new request.
+    // A recreated view requests a new one, since the old ad went with the old view.
     if (nativeAd == null) {
       adBinding.unifiedNativeAdViewShortAd.visibility = View.VISIBLE
       NativeAdLoader.load(requireContext(), AdIds.SPEEDOMETER_NATIVE_SETTINGS, 1, 1, NativeAdLoadCallback(this))
@@ -231,9 +231,9 @@ class SettingFragment : NavigationFragment(
   }
 
   override fun onDestroyView() {
-    // The held ad is destroyed together with the view but the field is not cleared, so a later
-    // onViewCreated still sees it as non-null.
+    // The held ad is destroyed together with the view, so a later onViewCreated loads a new one.
     nativeAd?.destroy()
+    nativeAd = null
     super.onDestroyView()
   }
 
