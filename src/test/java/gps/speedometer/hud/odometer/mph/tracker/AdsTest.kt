@@ -1,5 +1,6 @@
 package gps.speedometer.hud.odometer.mph.tracker
 
+import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -105,9 +106,9 @@ class AdsTest {
         val settings = AppHost.shown(activity) as SettingFragment
         val first = settings.nativeAd!!
         // the notification's close ends the trip and shows its result over the settings
-        val fromNotification = LocationUpdatesService::class.java.getDeclaredField("EXTRA_STARTED_FROM_NOTIFICATION")
-            .apply { isAccessible = true }.get(null) as String
-        AppHost.service.onStartCommand(Intent(activity, LocationUpdatesService::class.java).putExtra(fromNotification, true), 0, 2)
+        val app = RuntimeEnvironment.getApplication()
+        PendingIntent.getService(app, 0, Intent(app, LocationUpdatesService::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE).send()
+        AppHost.deliverStartCommands(AppHost.service)
         AppHost.idle(2)
         assertTrue(AppHost.shown(activity) is RouteFragment)
         activity.onBackPressedDispatcher.onBackPressed()

@@ -28,6 +28,9 @@ import java.time.Duration
  * the app starts and lets time pass on the main looper.
  */
 object AppHost {
+    /** MainActivity's controller, from the last launch. */
+    lateinit var mainController: ActivityController<out Activity>
+
     /** Starts SplashActivity and follows the app until it shows MainActivity. */
     fun launch(seconds: Long = 3): MainActivity {
         var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -36,6 +39,7 @@ object AppHost {
             controller = follow(controller.get()) ?: error("${controller.get()} started no activity")
             idle(1)
         }
+        mainController = controller
         return controller.get() as MainActivity
     }
 

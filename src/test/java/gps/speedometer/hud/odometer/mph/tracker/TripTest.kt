@@ -125,6 +125,29 @@ class TripTest {
     }
 
     @Test
+    fun aOnePointTripShowsStartCurrentAndEndMarkersOnItsResultMap() {
+        val activity = launch()
+        startTrip(activity)
+        AppHost.fix(40.000, -74.0, 10f, 0)
+        AppHost.fix(40.000, -74.0, 10f, 3)
+        AppHost.stopTrip(activity)
+        assertEquals(3, (shown(activity) as RouteFragment).map!!.markers.size)
+    }
+
+    @Test
+    fun closingTheAppDuringATripStopsItsTimer() {
+        val activity = launch()
+        startTrip(activity)
+        for (wait in 1..50) if (activity.homeModel.elapsedTime == 0L) Thread.sleep(100) else break
+        val model = activity.homeModel
+        activity.finish()
+        AppHost.mainController.pause().stop().destroy()
+        val elapsed = model.elapsedTime
+        Thread.sleep(1500)
+        assertEquals(elapsed, model.elapsedTime)
+    }
+
+    @Test
     fun notificationCloseStopsTheRunningTripAndOpensItsResult() {
         val activity = launch()
         startTrip(activity)

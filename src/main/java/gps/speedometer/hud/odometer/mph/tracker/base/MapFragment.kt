@@ -162,13 +162,14 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
     }
 
     /**
-     * Markers and the polyline are cleared before the map view is destroyed and dropped, so a
+     * Markers and polylines are cleared before the map view is destroyed and dropped, so a
      * later view gets a new map through onMapReady.
      */
     override fun onDestroyView() {
         currentMarker?.remove()
         currentMarker = null
         currentPolyline?.remove()
+        polylines.clear()
         googleMap?.clear()
         mapView?.onDestroy()
         mapView = null

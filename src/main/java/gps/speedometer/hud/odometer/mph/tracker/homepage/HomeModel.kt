@@ -56,7 +56,7 @@ class HomeModel : ViewModel() {
                 if (route.prList.size % 2 == 0) route.prList.add(route.latLngList.lastIndex)
                 pauseStartTime = System.currentTimeMillis()
                 Analytics.logEvent("main_page_click", "pause")
-                paused.value = false
+                paused.value = true
             }
 
             TimerState.PAUSE -> {
@@ -66,6 +66,7 @@ class HomeModel : ViewModel() {
                 // wall-clock time.
                 pausedTime += (System.currentTimeMillis() - pauseStartTime)
                 Analytics.logEvent("main_page_click", "resume")
+                paused.value = false
             }
 
 
@@ -78,8 +79,9 @@ class HomeModel : ViewModel() {
         startTime = System.currentTimeMillis()
         timerState.value = TimerState.RUNNING
         routeState.value?.latLngList?.clear()
-        // A new Timer is created on every start because stop cancels the old one, and a cancelled
+        // A new Timer is created on every start because the old one is cancelled, and a cancelled
         // Timer cannot schedule again.
+        timer.cancel()
         timer = java.util.Timer()
         timer.schedule(object : java.util.TimerTask() {
             override fun run() {
@@ -120,6 +122,10 @@ class HomeModel : ViewModel() {
         timer.cancel()
         Analytics.logEvent("main_page_click", "stop")
         durationText.value = "00:00:00"
+    }
+
+    override fun onCleared() {
+        timer.cancel()
     }
 
 

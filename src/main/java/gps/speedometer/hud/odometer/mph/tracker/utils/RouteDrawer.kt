@@ -121,8 +121,6 @@ object RouteDrawer {
                 (Resources.getSystem().displayMetrics.heightPixels * 0.35).toInt()
             val width = Resources.getSystem().displayMetrics.widthPixels
             // A single point gets start, current and end markers at that point and no animation.
-            // The current marker uses the map stored by an earlier call, so it is skipped while
-            // that is null.
             if (latLngList!!.size == 1) {
                 //只有一个坐标点
                 val builder = LatLngBounds.Builder()
@@ -141,7 +139,7 @@ object RouteDrawer {
                     )
                 )
                 currentMarker =
-                    this@RouteDrawer.googleMap?.addMarker(
+                    googleMap.addMarker(
                         MarkerOptions().position(latLngList!!.lastPoint()).icon(
                             currentIcon
                         ).anchor(
