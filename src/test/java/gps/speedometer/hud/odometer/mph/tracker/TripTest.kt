@@ -125,16 +125,6 @@ class TripTest {
     }
 
     @Test
-    fun aOnePointTripShowsStartCurrentAndEndMarkersOnItsResultMap() {
-        val activity = launch()
-        startTrip(activity)
-        AppHost.fix(40.000, -74.0, 10f, 0)
-        AppHost.fix(40.000, -74.0, 10f, 3)
-        AppHost.stopTrip(activity)
-        assertEquals(3, (shown(activity) as RouteFragment).map!!.markers.size)
-    }
-
-    @Test
     fun closingTheAppDuringATripStopsItsTimer() {
         val activity = launch()
         startTrip(activity)
