@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
- * Activity-wide state the screens set: countLiveData is the requested screen orientation.
+ * Activity-wide state the screens set: orientationLiveData is the requested screen orientation.
  */
 class ActivityModel : ViewModel() {
-    val countLiveData = MutableLiveData<Int>()
+    val orientationLiveData = MutableLiveData<Int>()
 }

@@ -13,12 +13,12 @@ public final class AdCallback extends BaseFragmentHandler {
         this.fragment = fragment;
     }
 
-    public final void onFailure() {
+    public final void onFinished() {
         new ViewModelProvider(fragment.requireActivity()).get(HomeModel.class).getShowInterstitial().setValue(true);
     }
 
     @Override
     public void onAdClosed() {
-        onFailure();
+        onFinished();
     }
 }

@@ -11,17 +11,12 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 
 /**
  * Loads interstitial and native ads, moving on to the next of up to three fallback unit ids when a
  * load fails.
  */
 public class AdLoaderHelper {
-
-    static {
-        new ArrayList<>();
-    }
 
     public static void loadInterstitialAd(final Context applicationContext,
             final AdUnitId unitAdmob,

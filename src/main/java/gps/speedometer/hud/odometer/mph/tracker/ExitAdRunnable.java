@@ -1,11 +1,9 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.app.Activity;
+import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to run later, so the fragment may be gone by then; every step below re-checks state
@@ -20,21 +18,13 @@ public final class ExitAdRunnable implements Runnable {
 	}
 
 	@Override public final void run() {
-		HomePageFragment fragment = this.fragment;
-		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// A detached or removing fragment has no usable binding or activity, so the run is dropped
 		// without calling the callback.
 		if (!fragment.isDetached() && !fragment.isRemoving() && fragment.getContext() != null
 			&& fragment.getActivity() != null) {
-			fragment.getBinding().clSearch.setVisibility(8);
+			fragment.getBinding().clSearch.setVisibility(View.GONE);
 			Activity activity = fragment.requireActivity();
-			Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-			AdUnitId adUnitId = AdIds.SPEEDOMETER_INTER_EXIT;
-			Intrinsics.checkNotNullExpressionValue(adUnitId, "SPEEDOMETER_INTER_EXIT");
 			ExitAdCallback exitCallback = new ExitAdCallback(fragment);
-			Intrinsics.checkNotNullParameter(activity, "activity");
-			Intrinsics.checkNotNullParameter(adUnitId, "adIds");
-			Intrinsics.checkNotNullParameter("", "placement");
 			// A finishing activity cannot host the ad, so the callback fires at once so the exit
 			// flow still completes.
 			if (activity.isDestroyed() || activity.isFinishing()) {
@@ -43,7 +33,7 @@ public final class ExitAdRunnable implements Runnable {
 			}
 			// When no ad is ready, onFinished is called directly; the callback runs on both paths.
 			if (AdReadyChecker.isReady()) {
-				AdReadyChecker.show(activity, adUnitId, exitCallback);
+				AdReadyChecker.show(activity, AdIds.SPEEDOMETER_INTER_EXIT, exitCallback);
 			} else {
 				exitCallback.onFinished();
 			}

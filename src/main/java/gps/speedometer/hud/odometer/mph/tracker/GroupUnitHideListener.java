@@ -10,13 +10,10 @@ public final class GroupUnitHideListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View obj) {
-        MainActivity mainActivity = this.activity;
-        MainActivity.Companion companion = MainActivity.Companion;
-        // 8 is View.GONE, so the group also stops taking layout space.
-        mainActivity.getBinding().groupUnit.setVisibility(8);
+    public final void onClick(View view) {
+        activity.getBinding().groupUnit.setVisibility(View.GONE);
         // Hiding the group and removing unitBackCallback go together; hiding alone would leave
         // that callback registered.
-        mainActivity.unitBackCallback.remove();
+        activity.unitBackCallback.remove();
     }
 }

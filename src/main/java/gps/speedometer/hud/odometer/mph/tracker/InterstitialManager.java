@@ -37,7 +37,6 @@ public class InterstitialManager {
    * succeeds.
    */
   public final void loadAd(Context context, final AdUnitId adUnit, final AdListener listener) {
-    adUnit.toString();
     synchronized (this) {
       if (this.loadedAds != null)
         this.loadedAds.put(adUnit, null); 
@@ -56,7 +55,6 @@ public class InterstitialManager {
             if (interstitialManager.loadedAds != null)
               interstitialManager.loadedAds.put(adUnit, ad); 
           }
-          adUnit.toString();
           if (listener != null)
             listener.onAdLoaded(ad); 
         }
@@ -136,24 +134,20 @@ public class InterstitialManager {
     if (weakReference.get() == null)
       return; 
     for (final AdUnitId adUnit : adUnits) {
-      if ((adUnit.adType == -1) ? true : false) {
-        adUnit.toString();
+      if (adUnit.adType == -1) {
         loadAd(weakReference.get(), adUnit, new AdListener() {
               @Override
               public void onAdLoaded(InterstitialAd ad) {
-                adUnit.toString();
               }
               
               @Override
               public void onAdFailedToLoad() {
-                adUnit.toString();
                 if (weakReference.get() != null && InterstitialManager.this.retriesLeft-- > 0)
                   InterstitialManager.this.loadAdsInOrder(weakReference.get(), adUnits); 
               }
               
               @Override
               public void onAdLoadCancelled() {
-                adUnit.toString();
                 if (weakReference.get() != null && InterstitialManager.this.retriesLeft-- > 0)
                   InterstitialManager.this.loadAdsInOrder(weakReference.get(), adUnits); 
               }
@@ -228,8 +222,6 @@ public class InterstitialManager {
       handler.onAdClosed();
       return;
     } 
-    if (adUnit.adType != -1 && adUnit.adType != 2 && adUnit.adType != 0)
-      adUnit.needsReload(); 
     InterstitialAd interstitialAd = this.loadedAds.get(adUnit);
     if (interstitialAd != null && interstitialAd.isLoaded() && !adUnit.needsReload()) {
       // The handler must be set before show() so the listener can forward this ad's open and close

@@ -1,11 +1,9 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.app.Activity;
+import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandMapFragment;
-
-import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the analog task but for the landscape map screen and its binding.
@@ -20,32 +18,24 @@ public final class LandMapAdTask implements Runnable {
 
     @Override
     public final void run() {
-        final LandMapFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-
         // Nothing runs, and proceed is not called, once the fragment is detached or removing.
-        if (!this$0.isDetached() && !this$0.isRemoving()) {
-            if (this$0.getContext() != null && this$0.getActivity() != null) {
+        if (!fragment.isDetached() && !fragment.isRemoving()) {
+            if (fragment.getContext() != null && fragment.getActivity() != null) {
                 // The search panel is hidden whichever branch follows.
-                this$0.getBinding().clSearch.setVisibility(8);
-                Activity activity = this$0.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                AdUnitId useInterstitialId = AdIds.SPEEDOMETER_INTER_CLICK_START;
-                Intrinsics.checkNotNullExpressionValue(useInterstitialId, "SPEEDOMETER_INTER_CLICK_START");
+                fragment.getBinding().clSearch.setVisibility(View.GONE);
+                Activity activity = fragment.requireActivity();
+                AdUnitId adUnitId = AdIds.SPEEDOMETER_INTER_CLICK_START;
 
-                AdCallback callback = new AdCallback(this$0);
-                Intrinsics.checkNotNullParameter(activity, "activity");
-                Intrinsics.checkNotNullParameter(useInterstitialId, "adIds");
-                Intrinsics.checkNotNullParameter("", "placement");
+                AdCallback callback = new AdCallback(fragment);
                 // With a destroyed or finishing activity the ad is skipped and the callback
                 // proceeds directly.
                 if (activity.isDestroyed() || activity.isFinishing()) {
-                    callback.onFailure();
+                    callback.onFinished();
                 } else {
                     if (AdReadyChecker.isReady()) {
-                        AdReadyChecker.show(activity, useInterstitialId, callback);
+                        AdReadyChecker.show(activity, adUnitId, callback);
                     } else {
-                        callback.onFailure();
+                        callback.onFinished();
                     }
                 }
             }

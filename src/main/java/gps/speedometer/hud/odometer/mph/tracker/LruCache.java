@@ -10,8 +10,8 @@ import java.util.Map;
 public class LruCache extends LinkedHashMap {
     public final int maxEntries;
 
-    public LruCache(int initialCapacity, float v, boolean accessOrder, int maxEntries) {
-        super(initialCapacity, v, accessOrder);
+    public LruCache(int initialCapacity, float loadFactor, boolean accessOrder, int maxEntries) {
+        super(initialCapacity, loadFactor, accessOrder);
         this.maxEntries = maxEntries;
     }
 

@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity() {
         binding.tvExit.setOnClickListener(RestartClickListener(this))
         binding.tvExitCancel.setOnClickListener { binding.groupExit.visibility = View.GONE }
 
-        activityModel.countLiveData.observe(this) { requestedOrientation = it }
+        activityModel.orientationLiveData.observe(this) { requestedOrientation = it }
 
         homeModel.showInterstitial.observe(this, StartClickObserver(this))
         binding.tvAllow.setOnClickListener {

@@ -16,8 +16,7 @@ public final class PageSizeSetter implements Function {
      */
     @Override
     public final Object apply(Object database) {
-        long size = pageSize;
-        ((SupportSQLiteDatabase) database).setPageSize(size);
+        ((SupportSQLiteDatabase) database).setPageSize(pageSize);
         return null;
     }
 }

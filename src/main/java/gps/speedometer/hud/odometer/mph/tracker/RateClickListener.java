@@ -10,7 +10,6 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         // commit() writes synchronously, so the flag is stored before the store page opens.
         SharedPreferences.Editor editor = activity.getSharedPreferences("_preference_", Context.MODE_PRIVATE).edit();
         editor.putBoolean("donotshowrate", true);

@@ -1,5 +1,6 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.FloatRange;
@@ -8,10 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RenderOptions implements Cloneable {
-    /**
-     * -16777216 equals 0xFF000000 as a signed int.
-     */
-    public int backgroundColor = -16777216;
+    public int backgroundColor = Color.BLACK;
     @FloatRange(from = 0.0, to = 1.0)
     public float minAlpha = 0F;
     @FloatRange(from = 0.0, to = 1.0)
@@ -31,7 +29,7 @@ public class RenderOptions implements Cloneable {
         // The copy is shallow, so a clone shares the same viewVisibilities map. The class
         // implements Cloneable, so super.clone does not throw here.
         try {
-            return (RenderOptions) super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             return null;
         }

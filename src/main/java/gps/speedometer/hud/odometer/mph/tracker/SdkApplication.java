@@ -160,8 +160,7 @@ public class SdkApplication extends android.app.Application {
         configClient.fetch(0L).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                boolean successful = task.isSuccessful();
-                if (successful) {
+                if (task.isSuccessful()) {
                     // When configReady is true, activation is handed to the registered callback;
                     // otherwise this fetches again with the stored interval and activates.
                     if (configReady) {
@@ -174,8 +173,7 @@ public class SdkApplication extends android.app.Application {
                                 // Activates only if the callback's preference flag is not yet set.
                                 if (!NativeAdLoader.getBoolean(appCallback.service, appCallback.listener.prefKey, false)) {
                                     Task activateTask = FirebaseRemoteConfig.getInstance().activate();
-                                    SdkApplication app = appCallback.service;
-                                    activateTask.addOnSuccessListener(new ActivateSuccessListener(appCallback, app));
+                                    activateTask.addOnSuccessListener(new ActivateSuccessListener(appCallback, appCallback.service));
                                 }
                             }
                         }

@@ -29,16 +29,16 @@ public final class SearchRevealRunnable implements Runnable {
         Activity requireActivity = _this.requireActivity();
         AdUnitId ADID = AdIds.SPEEDOMETER_INTER_CLICK_START;
         AdCallback hoverCallback = new AdCallback(_this);
-        // A dying activity cannot show the ad, but the callback still receives onFailure.
+        // A dying activity cannot show the ad, but the callback still goes on.
         if (requireActivity.isDestroyed() || requireActivity.isFinishing()) {
-            hoverCallback.onFailure();
+            hoverCallback.onFinished();
             return;
         }
         if (AdReadyChecker.isReady()) {
             AdReadyChecker.show(requireActivity, ADID, hoverCallback);
             return;
         }
-        // An unready ad is reported as failure at once rather than waited for.
-        hoverCallback.onFailure();
+        // An unready ad is not waited for: the callback goes on at once.
+        hoverCallback.onFinished();
     }
 }

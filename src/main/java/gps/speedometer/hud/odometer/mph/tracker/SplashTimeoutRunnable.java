@@ -10,12 +10,10 @@ public final class SplashTimeoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
-
         // Only proceeds while hasProceeded is still false, so a timeout firing after the activity
         // proceeded does nothing.
-        if (!splashActivity.hasProceeded) {
-            splashActivity.proceed();
+        if (!activity.hasProceeded) {
+            activity.proceed();
         }
     }
 }

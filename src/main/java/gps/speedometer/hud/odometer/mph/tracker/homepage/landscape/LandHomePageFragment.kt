@@ -200,14 +200,14 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
     override fun onResume() {
         super.onResume()
         // The model count is 6 while this screen is resumed and 1 once its view is destroyed.
-        activityModel.countLiveData.value = 6
+        activityModel.orientationLiveData.value = 6
     }
 
     override fun onDestroyView() {
         // The fragment list is cleared with the view, so the old page fragments are not kept after
         // the view is gone.
         pointerFragments.clear()
-        activityModel.countLiveData.value = 1
+        activityModel.orientationLiveData.value = 1
         super.onDestroyView()
     }
 
