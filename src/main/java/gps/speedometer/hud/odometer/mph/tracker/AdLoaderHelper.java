@@ -195,13 +195,13 @@ public class AdLoaderHelper {
      * Argument order is the priority order. Gives empty when all three are empty; a null argument
      * throws NullPointerException.
      */
-    public static String firstNonEmpty(String second, String third, String fourth) {
-        if (!second.isEmpty()) {
+    public static String firstNonEmpty(String first, String second, String third) {
+        if (!first.isEmpty()) {
+            return first;
+        } else if (!second.isEmpty()) {
             return second;
         } else if (!third.isEmpty()) {
             return third;
-        } else if (!fourth.isEmpty()) {
-            return fourth;
         } else {
             return "";
         }
@@ -217,7 +217,6 @@ public class AdLoaderHelper {
                                                String fallbackB,
                                                String fallbackC) {
         if (currentId.isEmpty()) {
-            firstNonEmpty(fallbackA, fallbackB, fallbackC);
             return "";
         }
         // The isEmpty guards stop an empty fallback from matching. Checks run A, B, C, so a
