@@ -1,7 +1,6 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.view.View;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards to the dialog's listener and then closes the dialog.
@@ -15,11 +14,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActionDialog actionDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(actionDialog, "this$0");
         // The dialog's own listener runs first and gets the clicked view; the dialog is dismissed
         // only after it returns, and not at all if it throws.
-        actionDialog.clickListener.onClick(view);
-        actionDialog.dismiss();
+        dialog.clickListener.onClick(view);
+        dialog.dismiss();
     }
 }

@@ -1,10 +1,8 @@
 package gps.speedometer.hud.odometer.mph.tracker;
 
-import android.content.Context;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.HomePageFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HomePageClickListener implements View.OnClickListener {
 
@@ -16,11 +14,6 @@ public final class HomePageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomePageFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "");
-        Context context = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        HomePageDialogListener dialogListener = new HomePageDialogListener(fragment);
-        new ActionDialog(context, dialogListener).show();
+        new ActionDialog(fragment.requireContext(), new HomePageDialogListener(fragment)).show();
     }
 }

@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
             service.activity = this@MainActivity
             service.requestLocationUpdates()
             service.locationProvider.locationManager.registerGnssStatusCallback(gnssCallback, Handler(mainLooper))
-            homeModel.start2()
+            homeModel.start()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -185,8 +185,8 @@ class MainActivity : AppCompatActivity() {
         SpeedUnitSettings.instance = settings
         SpeedUnitSettings.speedUnit = prefs.getString("speed unit", DEFAULT_SPEED_UNIT)!!
         SpeedUnitSettings.distanceUnit = settings.unitLabel
-        SpeedUnitSettings.mapStyle = prefs.getInt("speed peak", DEFAULT_SPEED_PEAK)
-        settings.loadSpeedWarning(SpeedUnitSettings.mapStyle)
+        SpeedUnitSettings.speedPeak = prefs.getInt("speed peak", DEFAULT_SPEED_PEAK)
+        settings.loadSpeedWarning(SpeedUnitSettings.speedPeak)
     }
 
     /** Keeps the chosen unit, marks it in the prompt and shows the home page again in it. */

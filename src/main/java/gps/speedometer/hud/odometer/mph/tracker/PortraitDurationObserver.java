@@ -3,7 +3,6 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import androidx.lifecycle.Observer;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors each posted duration string into the map screen's duration text.
@@ -18,10 +17,7 @@ public final class PortraitDurationObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PortraitMapFragment this$0 = this.fragment;
         // The observed value must be a String; anything else throws ClassCastException here.
-        String it = (String) obj;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBinding().tvDuration.setText(it);
+        fragment.getBinding().tvDuration.setText((String) obj);
     }
 }

@@ -13,7 +13,6 @@ public final class SatelliteObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LandDigitalFragment fragment = this.fragment;
         // This cast assumes the observed LiveData only emits GpsStatus. Any other type throws
         // ClassCastException.
         GpsStatus status = (GpsStatus) obj;

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import gps.speedometer.hud.odometer.mph.tracker.bean.GpsStatus;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandAnalogFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteStatusObserver implements Observer {
 
@@ -19,9 +18,7 @@ public final class SatelliteStatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        LandAnalogFragment fragment = this.fragment;
         GpsStatus gpsStatus = (GpsStatus) obj;
-        Intrinsics.checkNotNullParameter(fragment, "");
         fragment.getBinding().tvAllSatellite.setText(String.valueOf(gpsStatus.getMaxCount()));
         fragment.getBinding().tvConnectedSatellite.setText(String.valueOf(gpsStatus.getConnectedCount()));
         // 灰色遮罩

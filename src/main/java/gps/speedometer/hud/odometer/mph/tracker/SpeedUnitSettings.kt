@@ -20,7 +20,7 @@ class SpeedUnitSettings internal constructor(val prefs: SharedPreferences) {
 
         var speedWarningLimit: Int = 0
         /** The dial's top speed (the speed peak), a multiple of 50. */
-        var mapStyle: Int = 200
+        var speedPeak: Int = 200
         lateinit var speedUnit: String
         lateinit var distanceUnit: String
         var idCounter: Int = 0

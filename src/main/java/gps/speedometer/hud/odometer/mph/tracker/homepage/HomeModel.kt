@@ -22,7 +22,7 @@ class HomeModel : ViewModel() {
     var startTime: Long = 0  // 开始时间
     var distance = 0f
     @JvmField var heading = 0f
-    var sampleCount = 0
+    var pageIndex = 0
     var pausedTime: Long = 0  // 暂停的时间
     var pauseStartTime: Long = 0 // 暂停的开始时间
     var elapsedTime: Long = 0    // 已经运行的时间
@@ -74,7 +74,7 @@ class HomeModel : ViewModel() {
         }
     }
 
-    fun start2() {
+    fun start() {
         timing.value = true
         startTime = System.currentTimeMillis()
         timerState.value = TimerState.RUNNING

@@ -94,15 +94,15 @@ class SettingFragment : NavigationFragment(
           }
           // The peak must be set here before the seek bar is updated below, because both its
           // maximum and its progress are read from this field.
-          SpeedUnitSettings.mapStyle = peak
+          SpeedUnitSettings.speedPeak = peak
           SpeedUnitSettings.speedWarningLimit =
             SpeedUnitSettings.instance!!.prefs.getInt("speed warning$peak", peak * 2 / 3)
           val seeker = binding.seekBar
-          seeker.maxProgress = SpeedUnitSettings.mapStyle
+          seeker.maxProgress = SpeedUnitSettings.speedPeak
           // The seek bar's progress is a fraction of its maximum, so the saved limit is divided by
           // the peak; a limit of 66 on a peak of 100 gives 0.66.
-          seeker.progress = SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.mapStyle)
-            .toFloat() / SpeedUnitSettings.mapStyle
+          seeker.progress = SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.speedPeak)
+            .toFloat() / SpeedUnitSettings.speedPeak
           // Inside apply, this hides the range list itself once a range is picked.
           visibility = View.GONE
           when (position) {
@@ -126,7 +126,7 @@ class SettingFragment : NavigationFragment(
     }
     // The stored peak is a multiple of 50 starting at 50, so dividing by 50 and subtracting one
     // recovers the list index; a peak of 150 selects ranges[2].
-    binding.tvCurrentRange.text = ranges[SpeedUnitSettings.mapStyle / 50 - 1]
+    binding.tvCurrentRange.text = ranges[SpeedUnitSettings.speedPeak / 50 - 1]
     binding.tvCurrentUnit.text = SpeedUnitSettings.speedUnit;
     val seekBar = binding.seekBar
     // The maximum and progress are applied only after the first layout pass, when the bar has its
@@ -134,9 +134,9 @@ class SettingFragment : NavigationFragment(
     seekBar.viewTreeObserver.addOnGlobalLayoutListener(object :
       ViewTreeObserver.OnGlobalLayoutListener {
       override fun onGlobalLayout() {
-        seekBar.maxProgress = SpeedUnitSettings.mapStyle
+        seekBar.maxProgress = SpeedUnitSettings.speedPeak
         seekBar.progress =
-          SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.mapStyle).toFloat() / SpeedUnitSettings.mapStyle
+          SpeedUnitSettings.instance!!.loadSpeedWarning(SpeedUnitSettings.speedPeak).toFloat() / SpeedUnitSettings.speedPeak
         seekBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
       }
     })
@@ -146,7 +146,7 @@ class SettingFragment : NavigationFragment(
         SpeedUnitSettings.instance!!.prefs.edit {
           // The limit is saved under the key for the current peak, so changing the range later
           // restores that range's own limit rather than reusing this one.
-          putInt("speed warning${SpeedUnitSettings.mapStyle}", progress)
+          putInt("speed warning${SpeedUnitSettings.speedPeak}", progress)
         }
         SpeedUnitSettings.speedWarningLimit = progress
         Analytics.logEvent("settings_page_click", "warning_slide")

@@ -53,7 +53,7 @@ class LandAnalogFragment : NavigationFragment(R.layout.fragment_land_analog) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindUnits()
-        binding.analog.maxSpeed = SpeedUnitSettings.mapStyle
+        binding.analog.maxSpeed = SpeedUnitSettings.speedPeak
         viewModel.gpsReady.observe(viewLifecycleOwner, GpsReadyObserver(this))
         binding.analog.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {

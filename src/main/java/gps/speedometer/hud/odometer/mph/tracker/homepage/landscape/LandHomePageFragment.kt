@@ -1,6 +1,7 @@
 package gps.speedometer.hud.odometer.mph.tracker.homepage.landscape
 
 import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -52,10 +53,9 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
         pointerFragments.add(LandAnalogFragment())
         pointerFragments.add(LandDigitalFragment())
         pointerFragments.add(LandMapFragment())
-        val sampleCount = homeModel.sampleCount
         // The stored page is selected 50 ms later, after the adapter below is attached, and that
         // selection is what consumes the suppress flag.
-        Handler().postDelayed(DelayedPageSelector(this, sampleCount), 50)
+        Handler().postDelayed(DelayedPageSelector(this, homeModel.pageIndex), 50)
         val viewPager = binding.pager
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             // The size follows pointerFragments, which setupPager refills with three fragments: 0
@@ -89,7 +89,7 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
             super.onPageSelected(position)
             // The selected page index is written back to the shared model, so it survives a
             // rebuild and is restored by the delayed selector.
-            homeModel.sampleCount = position
+            homeModel.pageIndex = position
             // The spinner lists the two pages that are not current. tvItem1 and tvItem2 always
             // take the remaining labels in analog, digital, map order.
             when (position) {
@@ -199,15 +199,15 @@ class LandHomePageFragment: NavigationFragment(R.layout.fragment_land_home_page)
 
     override fun onResume() {
         super.onResume()
-        // The model count is 6 while this screen is resumed and 1 once its view is destroyed.
-        activityModel.orientationLiveData.value = 6
+        // Landscape while this screen is resumed, portrait again once its view is destroyed.
+        activityModel.orientationLiveData.value = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
 
     override fun onDestroyView() {
         // The fragment list is cleared with the view, so the old page fragments are not kept after
         // the view is gone.
         pointerFragments.clear()
-        activityModel.orientationLiveData.value = 1
+        activityModel.orientationLiveData.value = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         super.onDestroyView()
     }
 

@@ -49,7 +49,7 @@ class AnalogFragment : NavigationFragment(R.layout.fragment_analog) {
         }
         // The dial range is set before any speed is applied, so the first value is scaled against
         // the configured maximum.
-        binding.analog.setMaxSpeed(SpeedUnitSettings.mapStyle)
+        binding.analog.setMaxSpeed(SpeedUnitSettings.speedPeak)
         bindUnits()
         homeModel.gpsReady.observe(
             viewLifecycleOwner,
