@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import gps.speedometer.hud.odometer.mph.tracker.base.DelegateLifecycleObserver;
 import gps.speedometer.hud.odometer.mph.tracker.base.FragmentViewBindingDelegate;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingLifecycleObserver implements Observer {
 
@@ -17,9 +16,7 @@ public final class BindingLifecycleObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FragmentViewBindingDelegate delegate = this.delegate;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-        Intrinsics.checkNotNullParameter(delegate, "");
         lifecycleOwner.getLifecycle().addObserver(new DelegateLifecycleObserver(delegate));
     }
 }

@@ -17,6 +17,6 @@ public final class MapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
 
     @Override
     public final void onMapLoaded() {
-        fragment.onMapStyleApplied(fragment.googleMap, styleOptions == null ? GsonHolder.colorWhite : GsonHolder.colorBlack);
+        fragment.onMapStyleApplied(fragment.googleMap, styleOptions == null ? GsonHolder.routeBlue : GsonHolder.routeGreen);
     }
 }

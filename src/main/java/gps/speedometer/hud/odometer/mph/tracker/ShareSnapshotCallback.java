@@ -8,7 +8,6 @@ import com.google.android.gms.maps.GoogleMap;
 
 import gps.speedometer.hud.odometer.mph.tracker.route.RouteFragment;
 import gps.speedometer.hud.odometer.mph.tracker.utils.RouteDrawer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map snapshot callback that renders the share panel to a bitmap, hands both images to
@@ -17,18 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallback {
     public final RouteFragment fragment;
 
-    public ShareSnapshotCallback(RouteFragment routeFragment) {
-        this.fragment = routeFragment;
+    public ShareSnapshotCallback(RouteFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onSnapshotReady(Bitmap bitmap) {
-        RouteFragment routeFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(routeFragment, "this$0");
         // The snapshot can arrive after the fragment has detached; with no context the binding and
         // navigation would fail, so nothing is stored or shown.
-        if (routeFragment.getContext() != null) {
-            ViewGroup clShare = routeFragment.getBinding().clShare;
+        if (fragment.getContext() != null) {
+            ViewGroup clShare = fragment.getBinding().clShare;
             // The panel is drawn at its current laid-out size; a zero width or height makes
             // createBitmap throw.
             Bitmap shareMap = Bitmap.createBitmap(clShare.getWidth(), clShare.getHeight(), Bitmap.Config.ARGB_8888);
@@ -36,7 +33,7 @@ public final class ShareSnapshotCallback implements GoogleMap.SnapshotReadyCallb
             RouteDrawer.INSTANCE.setShareMapBm(shareMap);
             RouteDrawer.INSTANCE.setShareInfoBm(bitmap);
             // Both bitmaps are set before navigating so the share destination finds them ready.
-            routeFragment.getNavController().navigate(R.id.to_share);
+            fragment.getNavController().navigate(R.id.to_share);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -26,11 +25,10 @@ import gps.speedometer.hud.odometer.mph.tracker.GsonHolder
 import gps.speedometer.hud.odometer.mph.tracker.MainActivity
 import gps.speedometer.hud.odometer.mph.tracker.MapLoadedCallback
 import gps.speedometer.hud.odometer.mph.tracker.R
-import gps.speedometer.hud.odometer.mph.tracker.RouteStateObserver2
+import gps.speedometer.hud.odometer.mph.tracker.MapRouteStateObserver
 import gps.speedometer.hud.odometer.mph.tracker.SpeedUnitSettings
 import gps.speedometer.hud.odometer.mph.tracker.bean.RouteState
 import gps.speedometer.hud.odometer.mph.tracker.homepage.HomeModel
-import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
 
@@ -139,13 +137,13 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
             null -> {
                 googleMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
                 currentPolylineOp = bluePolylineOp
-                onMapStyleAppliedChange( GsonHolder.colorWhite)
+                onMapStyleAppliedChange( GsonHolder.routeBlue)
                 true
             }
             else -> {
                 googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
                 currentPolylineOp = greenPolylineOp
-                onMapStyleAppliedChange( GsonHolder.colorBlack)
+                onMapStyleAppliedChange( GsonHolder.routeGreen)
                 try {
                     // False when no map is attached or when the map rejects the style.
                     googleMap?.setMapStyle(toggledStyleOptions) ?: false
@@ -191,8 +189,8 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
         googleMap = map
         darkStyleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.dark_map)
         blueStyleOptions = MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.blue_map)
-        bluePolylineOp = PolylineOptions().color(GsonHolder.colorWhite).width(10.0f)
-        greenPolylineOp = PolylineOptions().color(GsonHolder.colorBlack).width(10.0f)
+        bluePolylineOp = PolylineOptions().color(GsonHolder.routeBlue).width(10.0f)
+        greenPolylineOp = PolylineOptions().color(GsonHolder.routeGreen).width(10.0f)
         // Placeholder line; it is replaced below, except in history mode, where it stays as the
         // current polyline.
         val polyline = googleMap?.addPolyline(bluePolylineOp)?.apply { polylines.add(this) }
@@ -286,7 +284,7 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
         // The observer is registered again each time the map becomes ready, under the lifecycle
         // owner supplied by the subclass.
         homeModel.routeState.observe(lifecycleOwner,
-            RouteStateObserver2(this)
+            MapRouteStateObserver(this)
         )
     }
 
@@ -330,8 +328,6 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
         mapView = createMapView()
         mapView?.onCreate(bundle)
         mapView?.getMapAsync(this)
-
-        lifecycleScope.launch { }
     }
 
 

@@ -24,7 +24,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import gps.speedometer.hud.odometer.mph.tracker.ClickGuard;
+import gps.speedometer.hud.odometer.mph.tracker.LocationUpdatesPrefs;
 import gps.speedometer.hud.odometer.mph.tracker.LocationProvider;
 import gps.speedometer.hud.odometer.mph.tracker.LocationUpdateRunnable;
 import gps.speedometer.hud.odometer.mph.tracker.MainActivity;
@@ -71,10 +71,9 @@ public class LocationUpdatesService extends Service {
         };
         createLocationRequest();
         try {
-            LocationProvider locationProvider1 = locationProvider;
-            locationProvider1.getLastLocation().addOnSuccessListener(new OnLocationSuccessListener(this));
+            locationProvider.getLastLocation().addOnSuccessListener(new OnLocationSuccessListener(this));
         } catch (SecurityException e) {
-            String s = "Lost location permission." + e;
+            // Without the permission there is no last location to keep.
         }
         HandlerThread handlerThread = new HandlerThread(TAG);
         handlerThread.start();
@@ -82,7 +81,7 @@ public class LocationUpdatesService extends Service {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Channels exist only from API 26. The id must match the one given to the builder below,
         // or the notification is not shown.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.app_name);
             NotificationChannel notificationChannel = new NotificationChannel("channel_01", name, NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -132,26 +131,26 @@ public class LocationUpdatesService extends Service {
             }
             stopSelf();
         } else {
-            Intent intent2 = new Intent(this, LocationUpdatesService.class);
+            Intent closeIntent = new Intent(this, LocationUpdatesService.class);
             String CHANNEL_ID = "channel_01";
 
-            intent2.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
+            closeIntent.putExtra(EXTRA_STARTED_FROM_NOTIFICATION, true);
 
             // Apps targeting API 31+ must state mutability on every PendingIntent, so
             // FLAG_IMMUTABLE is added wherever the platform has it.
-            int flags1 = PendingIntent.FLAG_UPDATE_CURRENT;
+            int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                flags1 |= PendingIntent.FLAG_IMMUTABLE;
+                pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
             }
 
             // Both PendingIntents use request code 0 with FLAG_UPDATE_CURRENT, so a later start
             // replaces the extras of an existing matching intent rather than adding another.
-            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent2, flags1);
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), flags1);
+            PendingIntent closePendingIntent = PendingIntent.getService(this, 0, closeIntent, pendingFlags);
+            PendingIntent openPendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), pendingFlags);
 
             RemoteViews notificationLayout = new RemoteViews(getPackageName(), R.layout.notification_location);
-            notificationLayout.setOnClickPendingIntent(R.id.iv_close, pendingIntent);
-            notificationLayout.setOnClickPendingIntent(R.id.rl_notification, pendingIntent2);
+            notificationLayout.setOnClickPendingIntent(R.id.iv_close, closePendingIntent);
+            notificationLayout.setOnClickPendingIntent(R.id.rl_notification, openPendingIntent);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
@@ -164,7 +163,7 @@ public class LocationUpdatesService extends Service {
                     .setContentTitle(title)
                     .setOngoing(true)
                     .setPriority(Notification.PRIORITY_HIGH)
-                    .setContentIntent(pendingIntent2)
+                    .setContentIntent(openPendingIntent)
                     .setCustomContentView(notificationLayout);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(CHANNEL_ID);
@@ -179,7 +178,7 @@ public class LocationUpdatesService extends Service {
     }
 
     private void saveLocationsRequested(boolean requesting) {
-        ClickGuard.setRequestingLocationUpdates(this, requesting);
+        LocationUpdatesPrefs.setRequestingLocationUpdates(this, requesting);
     }
 
     // 3 s interval, 1.5 s fastest interval, high accuracy priority (100)
@@ -194,27 +193,23 @@ public class LocationUpdatesService extends Service {
         saveLocationsRequested(true);
         startService(new Intent(getApplicationContext(), LocationUpdatesService.class));
         try {
-            LocationProvider locationProvider1 = locationProvider;
             // Callbacks are delivered on the looper of the calling thread, not on the handler
             // thread.
-            locationProvider1.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+            locationProvider.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
         } catch (SecurityException e) {
             // The stored flag is rolled back so it reflects that no updates were registered.
             saveLocationsRequested(false);
-            String s = "Lost location permission. Could not request updates. " + e;
         }
     }
 
     private void removeLocationUpdates() {
         try {
-            LocationProvider locationProvider1 = locationProvider;
-            locationProvider1.removeLocationUpdates(locationCallback);
+            locationProvider.removeLocationUpdates(locationCallback);
             saveLocationsRequested(false);
             stopSelf();
         } catch (SecurityException e) {
             // Removal failed, so the stored flag keeps saying updates are active.
             saveLocationsRequested(true);
-            String s = "Lost location permission. Could not remove updates. " + e;
         }
     }
 

@@ -111,14 +111,14 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                 if (mapStyleOptions == null) {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     currentPolylineOp = bluePolylineOp
-                    val style = GsonHolder.colorWhite
+                    val style = GsonHolder.routeBlue
                     onMapStyleAppliedChange(style)
                     onMapStyleApplied(googleMap, style)
                     success = true
                 } else {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
                     currentPolylineOp = greenPolylineOp
-                    onMapStyleAppliedChange(GsonHolder.colorBlack)
+                    onMapStyleAppliedChange(GsonHolder.routeGreen)
                     // A style resource that cannot be found counts as a failed switch rather than
                     // crashing the click handler.
                     success = try {
@@ -126,7 +126,7 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                     } catch (e: Resources.NotFoundException) {
                         false
                     }
-                    onMapStyleApplied(googleMap, GsonHolder.colorBlack)
+                    onMapStyleApplied(googleMap, GsonHolder.routeGreen)
                 }
                 // The stored style index only advances when the switch succeeded, cycling 0, 1, 2
                 // and back to 0 through the modulo.

@@ -42,10 +42,6 @@ object RouteDrawer {
     internal var latLngList: ArrayList<LatLng> = arrayListOf(LatLng(22.0, 22.0), LatLng(23.0, 23.0), LatLng(23.0, 24.0))
     var isHistory = false
     private var polyline: Polyline? = null
-        get() = field
-        set(value) {
-            field = value
-        }
 
     private var animator: Animator? = null
     private var startIcon: BitmapDescriptor? = null

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Remembers whether the location service has asked for location updates.
  */
-public final class ClickGuard {
+public final class LocationUpdatesPrefs {
     public static final String KEY_REQUESTING_LOCATION_UPDATES = "requesting_location_updates";
 
-    private ClickGuard() {
+    private LocationUpdatesPrefs() {
     }
 
     public static void setRequestingLocationUpdates(Context context, boolean requesting) {
