@@ -20,7 +20,7 @@ import java.util.Set;
 
 /**
  * AppDatabase in the form Room's annotation processor would generate: it creates the history
- * table that HistoryDao2 reads and writes.
+ * table that HistoryDao_Impl reads and writes.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     private static final String IDENTITY_HASH = "3f6c1b0e9d2a47c58e1f2a6b7c8d9e01";
@@ -117,7 +117,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (historyDao == null) {
             synchronized (this) {
                 if (historyDao == null) {
-                    historyDao = new HistoryDao2(this);
+                    historyDao = new HistoryDao_Impl(this);
                 }
             }
         }

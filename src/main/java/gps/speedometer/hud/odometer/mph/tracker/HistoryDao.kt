@@ -9,7 +9,7 @@ import gps.speedometer.hud.odometer.mph.tracker.bean.HistoryEntity
 import gps.speedometer.hud.odometer.mph.tracker.bean.MaxSpeedDistance
 
 /**
- * The saved routes; HistoryDao2 is its implementation.
+ * The saved routes; HistoryDao_Impl is its implementation.
  */
 @Dao
 interface HistoryDao {

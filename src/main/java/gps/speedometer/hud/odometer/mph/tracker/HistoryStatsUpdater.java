@@ -14,19 +14,15 @@ public final class HistoryStatsUpdater implements Runnable {
 
     public final String totalDistanceText;
 
-    public HistoryStatsUpdater(HistoryFragment historyFragment, String maxSpeedText, String totalDistanceText) {
-        this.fragment = historyFragment;
+    public HistoryStatsUpdater(HistoryFragment fragment, String maxSpeedText, String totalDistanceText) {
+        this.fragment = fragment;
         this.maxSpeedText = maxSpeedText;
         this.totalDistanceText = totalDistanceText;
     }
 
     @Override
     public final void run() {
-        HistoryFragment historyFragment = this.fragment;
-        String maxSpeed = this.maxSpeedText;
-        String totalDistance = this.totalDistanceText;
-
-        historyFragment.getBinding().tvMaxSpeed.setText(maxSpeed);
-        historyFragment.getBinding().tvDistance.setText(totalDistance);
+        fragment.getBinding().tvMaxSpeed.setText(maxSpeedText);
+        fragment.getBinding().tvDistance.setText(totalDistanceText);
     }
 }

@@ -23,14 +23,14 @@ import java.util.List;
  * Room DAO for the history table. Every query here runs on the calling thread and releases its
  * cursor and statement in a finally block.
  */
-public final class HistoryDao2 implements HistoryDao {
+public final class HistoryDao_Impl implements HistoryDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<HistoryEntity> insertAdapter;
 
     public final ListConverter listConverter = new ListConverter();
     public final LatLngConverter latLngConverter = new LatLngConverter();
 
-    public HistoryDao2(RoomDatabase database) {
+    public HistoryDao_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<HistoryEntity>(database) {
             @Override
