@@ -9,7 +9,6 @@ public final class ShareWhatsAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ShareFragment fragment = this.fragment;
         // Shares the content directly to the WhatsApp package.
         FilePathUtils.shareFile(fragment.requireContext(), 1, fragment.saveScreenshot(), "com.whatsapp");
         Analytics.logEvent("share_page_click", "whatsapp");

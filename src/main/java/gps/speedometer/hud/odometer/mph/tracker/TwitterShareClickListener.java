@@ -3,15 +3,12 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.share.ShareFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TwitterShareClickListener implements View.OnClickListener {
-    public final  ShareFragment fragment;
+    public final ShareFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        ShareFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Targets the Twitter package directly, so the share goes to that app only rather than
         // through a chooser.
         FilePathUtils.shareFile(fragment.requireContext(), 1, fragment.saveScreenshot(), "com.twitter.android");

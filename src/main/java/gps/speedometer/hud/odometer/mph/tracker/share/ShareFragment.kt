@@ -46,10 +46,6 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
     override fun clearViews() {
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     /**
      * Once set, saveScreenshot returns this path without rendering or writing a new image.
      */
@@ -139,10 +135,10 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
             // Older versions write a file directly into a Speedometer folder at the root of
             // external storage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val picfilesfolder =
+                val picturesDir =
                     context.applicationContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-                if (!picfilesfolder.exists()) {
-                    picfilesfolder.mkdirs()
+                if (!picturesDir.exists()) {
+                    picturesDir.mkdirs()
                 }
 
                 // The millisecond timestamp becomes the display name. MediaStore dates are in
@@ -206,40 +202,40 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                 }
                 imagePath = getFilePath(context, uri)
             } else {
-                val imgpath =
+                val folderPath =
                     Environment.getExternalStorageDirectory().absolutePath + "/" + "Speedometer"
-                val dir = File(imgpath)
+                val dir = File(folderPath)
                 val currentTime = System.currentTimeMillis()
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
-                val actualfilepath = dir.absolutePath
+                val dirPath = dir.absolutePath
                 val filename = currentTime.toString()
                 // The file is named by the timestamp plus ".png" inside the Speedometer folder.
-                val actualfilenameto = filename + ".png"
-                val fullpath =
-                    File(actualfilepath)
+                val fileName = filename + ".png"
+                val folder =
+                    File(dirPath)
                 context.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.fromFile(fullpath)
+                        Uri.fromFile(folder)
                     )
                 )
                 // Make sure the directory exists.
-                if (!(fullpath.exists())) {
-                    fullpath.mkdir()
+                if (!(folder.exists())) {
+                    folder.mkdir()
                 }
-                val tofile = actualfilepath + "/" + actualfilenameto
-                val secondfile =
-                    File(tofile)
+                val filePath = dirPath + "/" + fileName
+                val imageFile =
+                    File(filePath)
                 try {
-                    if (!secondfile.exists()) {
-                        secondfile.createNewFile()
+                    if (!imageFile.exists()) {
+                        imageFile.createNewFile()
                     }
-                    val fout =
-                        FileOutputStream(secondfile)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)
-                    fout.close()
+                    val output =
+                        FileOutputStream(imageFile)
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, output)
+                    output.close()
                     // insertImage adds a second copy of the bitmap to the gallery, besides the
                     // file written just above.
                     MediaStore.Images.Media.insertImage(
@@ -251,15 +247,14 @@ class ShareFragment : NavigationFragment(R.layout.fragment_share) {
                     context.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            Uri.parse("file://" + secondfile.absolutePath)
+                            Uri.parse("file://" + imageFile.absolutePath)
                         )
                     )
-                    secondfile.absolutePath
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return null
                 }
-                imagePath = getFilePath(context, Uri.fromFile(secondfile))
+                imagePath = getFilePath(context, Uri.fromFile(imageFile))
             }
             // No path from getFilePath means the save failed.
             val path = imagePath ?: return null
