@@ -7,10 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreAppsClickListener implements View.OnClickListener {
 
@@ -24,15 +21,13 @@ public final class MoreAppsClickListener implements View.OnClickListener {
 	 * Opens the store search for the publisher's apps from the settings page.
 	 */
 	@Override public final void onClick(View view) {
-		Fragment fragment = this.settingsFragment;
-		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		Analytics.logEvent("settings_page_click", "more_app");
-		Context mContext = fragment.requireContext();
+		Context context = settingsFragment.requireContext();
 		try {
-			mContext.startActivity(
-				new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample-Apps")));
+			context.startActivity(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample-Apps")));
 		} catch (ActivityNotFoundException unused) {
-			Toast.makeText(mContext, mContext.getString(R.string.droid_gp_need), Toast.LENGTH_LONG).show();
+			Toast.makeText(context, context.getString(R.string.droid_gp_need), Toast.LENGTH_LONG).show();
 		} catch (NullPointerException e) {
 			e.printStackTrace();
 		}

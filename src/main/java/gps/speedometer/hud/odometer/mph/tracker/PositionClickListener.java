@@ -2,7 +2,6 @@ package gps.speedometer.hud.odometer.mph.tracker;
 
 import android.view.View;
 
-import gps.speedometer.hud.odometer.mph.tracker.setting.ViewHolder;
 
 /**
  * Binds a fixed adapter position to a click so the listener receives it later.
@@ -19,13 +18,9 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OnItemSelectListener listener = this.listener;
-        int i = this.position;
-        int i2 = ViewHolder.ITEM_TYPE;
         // A null listener makes the click a no-op.
         if (listener != null) {
-            listener.onItemSelected(i);
+            listener.onItemSelected(position);
         }
-
     }
 }

@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.droid.developer.ui.PolicyActivity;
 
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy policy page from the settings screen.
@@ -23,14 +20,11 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.settingFragment;
-        // Throws if the fragment field is null, before any event is logged or activity started.
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The event is logged before the policy page opens, so it is recorded even if starting the
         // activity fails.
         Analytics.logEvent("settings_page_click", "privacy_policy");
         // requireContext throws when the fragment is detached, so a click after detach ends here.
-        Context context = fragment.requireContext();
+        Context context = settingFragment.requireContext();
         Intent intent = new Intent(context, PolicyActivity.class);
         context.startActivity(intent);
     }

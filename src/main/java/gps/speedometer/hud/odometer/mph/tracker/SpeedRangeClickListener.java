@@ -3,7 +3,6 @@ package gps.speedometer.hud.odometer.mph.tracker;
 import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.setting.SettingFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedRangeClickListener implements View.OnClickListener {
 
@@ -15,9 +14,7 @@ public final class SpeedRangeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingFragment settingFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(settingFragment, "");
         Analytics.logEvent("settings_page_click", "speed_range");
-        settingFragment.getBinding().rvRange.setVisibility(0);
+        fragment.getBinding().rvRange.setVisibility(View.VISIBLE);
     }
 }

@@ -127,7 +127,7 @@ class SettingFragment : NavigationFragment(
     // The stored peak is a multiple of 50 starting at 50, so dividing by 50 and subtracting one
     // recovers the list index; a peak of 150 selects ranges[2].
     binding.tvCurrentRange.text = ranges[SpeedUnitSettings.speedPeak / 50 - 1]
-    binding.tvCurrentUnit.text = SpeedUnitSettings.speedUnit;
+    binding.tvCurrentUnit.text = SpeedUnitSettings.speedUnit
     val seekBar = binding.seekBar
     // The maximum and progress are applied only after the first layout pass, when the bar has its
     // size; the listener removes itself so later layouts keep the user's value.

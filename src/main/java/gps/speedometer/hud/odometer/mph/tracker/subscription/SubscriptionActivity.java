@@ -3,6 +3,7 @@ package gps.speedometer.hud.odometer.mph.tracker.subscription;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Button;
@@ -23,7 +24,7 @@ import gps.speedometer.hud.odometer.mph.tracker.ViewBindingProperty;
 import gps.speedometer.hud.odometer.mph.tracker.base.BaseActivity;
 import gps.speedometer.hud.odometer.mph.tracker.databinding.FragmentSubscriptionBinding;
 import gps.speedometer.hud.odometer.mph.tracker.subscription.vm.SubsViewModel;
-import gps.speedometer.hud.odometer.mph.tracker.subscription.vm.SubsViewModel$refreshSubsList$1;
+import gps.speedometer.hud.odometer.mph.tracker.subscription.vm.RefreshSubsListTask;
 
 import java.util.Arrays;
 
@@ -72,14 +73,14 @@ public final class SubscriptionActivity extends BaseActivity {
         try {
             String descFormat = getString(R.string.cancel_anytime_desc);
             String desc = String.format(descFormat, Arrays.copyOf(new Object[]{clickText}, 1));
-            spannableStringBuilder.append((CharSequence) desc);
+            spannableStringBuilder.append(desc);
             // If clickText is not found the start is -1 and setSpan throws, which the catch
             // absorbs.
             int start = StringsKt.indexOf(desc, clickText, 0, false);
-            // 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after the link would extend it.
-            spannableStringBuilder.setSpan(new LinkClickSpan(), start, clickText.length() + start, 33);
+            // Text typed right after the link would extend it.
+            spannableStringBuilder.setSpan(new LinkClickSpan(), start, clickText.length() + start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // #99FFFFFF is white at about 60% alpha, giving the dimmed link colour.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#99FFFFFF")), start, clickText.length() + start, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#99FFFFFF")), start, clickText.length() + start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } catch (Exception unused) {
         }
         // Without LinkMovementMethod the ClickableSpan receives no touches.
@@ -92,7 +93,7 @@ public final class SubscriptionActivity extends BaseActivity {
         SubsViewModel subsViewModel = (SubsViewModel) this.viewModel.getValue();
         // The refresh runs in the view-model scope, so it keeps going across configuration
         // changes.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(subsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubsViewModel$refreshSubsList$1(this, subsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(subsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshSubsListTask(this, subsViewModel, null));
     }
 
     @Override // androidx.activity.ComponentActivity

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  *   - 年订阅：额外显示折算到周的价格（年价/52），标注 /week
  *   - 周订阅：只显示原价
  */
-public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
+public final class PurchaseListObserver implements Observer {
 
     public final FragmentActivity activity;
     public final SubsViewModel viewModel;
 
-    public SubsViewModel$refreshSubsList$1$1(FragmentActivity activity, SubsViewModel subsViewModel) {
+    public PurchaseListObserver(FragmentActivity activity, SubsViewModel subsViewModel) {
         this.activity = activity;
         this.viewModel = subsViewModel;
     }
@@ -72,8 +72,6 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                             currency = "";
                         }
                         String string = this.activity.getString(R.string.yearly);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Intrinsics.checkNotNull(yearlyPriceStr);
 
                         // 完整格式："$36.00/week"，无货币符号时用 "$"
                         StringBuilder formattedBuilder = new StringBuilder();
@@ -98,8 +96,6 @@ public final class SubsViewModel$refreshSubsList$1$1 implements Observer {
                             currency = "";
                         }
                         String string = this.activity.getString(R.string.weekly);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Intrinsics.checkNotNull(yearlyPriceStr);
                         arrayList.add(new SubsItem(productId, title, currency, string, yearlyPriceStr, null, false));
                     }
                 }
