@@ -14,9 +14,9 @@ public final class DeferredTask implements Runnable {
         if (!DebugFlags.isEnabled()) {
             // delay is cleared before fire runs, so a second run does nothing until delay is set
             // again.
-            boolean z = this.state.delay != 0;
+            boolean pending = this.state.delay != 0;
             this.state.delay = 0L;
-            if (z) {
+            if (pending) {
                 this.state.fire();
                 return;
             }

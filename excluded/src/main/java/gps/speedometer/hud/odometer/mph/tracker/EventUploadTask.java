@@ -10,27 +10,27 @@ public final class EventUploadTask implements Runnable {
     /**
      * The second boolean is ignored; only the third one is kept as isAutomatic.
      */
-    public EventUploadTask(ServiceConnector luVar, boolean z, boolean z2, EventParcel imVar, EventMetadata uwVar, String str) {
-        this.outer = luVar;
-        this.isAutomatic = z2;
-        this.event = imVar;
-        this.params = uwVar;
-        this.name = str;
+    public EventUploadTask(ServiceConnector outer, boolean ignored, boolean isAutomatic, EventParcel event, EventMetadata params, String name) {
+        this.outer = outer;
+        this.isAutomatic = isAutomatic;
+        this.event = event;
+        this.params = params;
+        this.name = name;
     }
 
     @Override
     public final void run() {
-        MeasurementService d = this.outer.service;
+        MeasurementService service = this.outer.service;
         // With no bound service the event is dropped and logged, not queued.
-        if (d == null) {
+        if (service == null) {
             this.outer.zzq().error.log("Discarding data. Failed to send event to service");
             return;
         }
         // Automatic uploads pass a null event, so only params are sent.
         if (this.isAutomatic) {
-            this.outer.sendEvent(d, null, this.params);
+            this.outer.sendEvent(service, null, this.params);
         } else {
-            this.outer.sendEvent(d, this.event, this.params);
+            this.outer.sendEvent(service, this.event, this.params);
         }
         this.outer.onDataSent();
     }

@@ -18,12 +18,12 @@ public class ServiceConnectionInfo extends SafeParcelBase {
     public final int version;
     public boolean visible;
 
-    public ServiceConnectionInfo(int i, IBinder iBinder, ConnectionResult connectionResult, boolean z, boolean z2) {
-        this.version = i;
-        this.binder = iBinder;
-        this.connection = connectionResult;
-        this.enabled = z;
-        this.visible = z2;
+    public ServiceConnectionInfo(int version, IBinder binder, ConnectionResult connection, boolean enabled, boolean visible) {
+        this.version = version;
+        this.binder = binder;
+        this.connection = connection;
+        this.enabled = enabled;
+        this.visible = visible;
     }
 
     public ServiceInterface getService() {
@@ -48,13 +48,13 @@ public class ServiceConnectionInfo extends SafeParcelBase {
      * Field ids 1 to 5 and their order must match the creator that reads this parcel.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelUtil.beginObjectHeader(parcel, 20293);
         // Field header of size 4 announces one int.
         ParcelUtil.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(version);
         ParcelUtil.writeBinder(parcel, 2, binder, false);
-        ParcelUtil.writeParcelable(parcel, 3, connection, i, false);
+        ParcelUtil.writeParcelable(parcel, 3, connection, flags, false);
         ParcelUtil.writeFieldHeader(parcel, 4, 4);
         // Booleans travel as int 1 or 0.
         parcel.writeInt(enabled ? 1 : 0);

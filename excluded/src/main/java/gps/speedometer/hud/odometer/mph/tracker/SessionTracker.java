@@ -29,21 +29,21 @@ public final class SessionTracker {
         if (bundle.isEmpty()) {
             str = null;
         } else {
-            String str2;
+            String path;
             // The path is "auto" when no name is given. For example, name "x" with bundle {a=1}
             // gives "x?a=1".
             if (TextUtils.isEmpty(str)) {
-                str2 = "auto";
+                path = "auto";
             } else
                 {
-                    str2 = str;
+                    path = str;
                 }
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str2);
+            builder.path(path);
             Iterator iterator = bundle.keySet().iterator();
             while (iterator.hasNext()) {
-                str2 = (String) iterator.next();
-                builder.appendQueryParameter(str2, bundle.getString(str2));
+                String key = (String) iterator.next();
+                builder.appendQueryParameter(key, bundle.getString(key));
             }
             str = builder.build().toString();
         }

@@ -41,8 +41,8 @@ public final class SetDefaultParamsTask implements Runnable {
 
                 // Only null, String, Long and Double values are allowed; others are reported and
                 // skipped.
-                boolean z = obj == null || (obj instanceof String) || (obj instanceof Long) || (obj instanceof Double);
-                if (!z) {
+                boolean supported = obj == null || (obj instanceof String) || (obj instanceof Long) || (obj instanceof Double);
+                if (!supported) {
                     owner.getValidator();
                     if (EventValidator.isComplexValue(obj)) {
                         owner.getValidator().reportError(owner.errorCallback, 27, null, null, 0);
@@ -66,10 +66,10 @@ public final class SetDefaultParamsTask implements Runnable {
                 Iterator it = new TreeSet(merged.keySet()).iterator();
                 int count = 0;
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
+                    String key = (String) it.next();
                     count++;
                     if (count > limit) {
-                        merged.remove(str2);
+                        merged.remove(key);
                     }
                 }
                 tooMany = true;

@@ -28,10 +28,10 @@ public final class TypedApiCall<A extends ApiMethodImpl<? extends Result, Google
     public final void onRuntimeFailure(@NonNull RuntimeException e) {
         // Turns an exception into status code 10 with "ClassName: message", e.g.
         // "IllegalStateException: closed".
-        String s1 = e.getClass().getSimpleName();
-        String s2 = e.getLocalizedMessage();
-        String s4 = PrefKeyHelper.concat(PrefKeyHelper.builderFor(s2, s1.length() + 2), s1, ": ", s2);
-        Status status = new Status(10, s4);
+        String className = e.getClass().getSimpleName();
+        String message = e.getLocalizedMessage();
+        String text = PrefKeyHelper.concat(PrefKeyHelper.builderFor(message, className.length() + 2), className, ": ", message);
+        Status status = new Status(10, text);
         call.setFailedResult(status);
     }
 

@@ -28,14 +28,14 @@ import java.util.HashMap;
 /**
  * 小型原生广告容器的生命周期观察者：在 resume / pause / destroy 时同步广告位状态。
  */
-public final class AdHelper$initSmallNativeAd$1 implements DefaultLifecycleObserver {
+public final class SmallNativeAdObserver implements DefaultLifecycleObserver {
     /**
      * The container tag is used as the key for every AdManager lookup; without a tag every
      * callback does nothing.
      */
     public final ViewGroup adContainer;
 
-    public AdHelper$initSmallNativeAd$1(NativeAdView nativeAdView) {
+    public SmallNativeAdObserver(NativeAdView nativeAdView) {
         this.adContainer = nativeAdView;
     }
 
