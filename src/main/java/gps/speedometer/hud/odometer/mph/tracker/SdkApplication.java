@@ -21,7 +21,6 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Application that fetches remote config on start and hands the resulting JSON to NativeAdLoader.
@@ -180,11 +179,6 @@ public class SdkApplication extends android.app.Application {
                     } else {
                         // Fetch with the stored minimum interval, then activate the fetched values
                         FirebaseRemoteConfig.getInstance().fetchAndActivate();
-                    }
-                } else {
-                    FetchCallback callback = listener;
-                    if (callback != null) {
-                        Objects.requireNonNull(callback);
                     }
                 }
                 // Runs after success and failure alike, so a cached or bundled config is still

@@ -32,26 +32,16 @@ public final class StartClickObserver implements Observer {
                     int showCount = sharedPreferences.contains(showCountKey) ? sharedPreferences.getInt(showCountKey, 0) : 0;
                     // 显示次数小于 2 时才触发
                     if (showCount < 2) {
-                        Context applicationContext2 = activity.getApplicationContext();
                         String lastShowKey = activity.lastShowTimeKey;
-                        SharedPreferences sharedPreferences2 = applicationContext2.getSharedPreferences(applicationContext2.getPackageName(), Context.MODE_PRIVATE);
                         // With no stored time, lastShowTime is 0, so the day check passes.
-                        long lastShowTime = sharedPreferences2.contains(lastShowKey) ? sharedPreferences2.getLong(lastShowKey, 0) : 0;
+                        long lastShowTime = sharedPreferences.contains(lastShowKey) ? sharedPreferences.getLong(lastShowKey, 0) : 0;
                         long currentTimeMillis = System.currentTimeMillis();
                         if (currentTimeMillis - lastShowTime > activity.oneDayMillis) {
                             activity.getHomeModel().showPrompt.setValue(true);
-                            Context applicationContext3 = activity.getApplicationContext();
-                            String countKey = activity.showTimeKey;
-                            SharedPreferences.Editor edit = applicationContext3.getSharedPreferences(applicationContext3.getPackageName(), Context.MODE_PRIVATE).edit();
                             // commit writes synchronously. Count and time are saved in two
                             // separate commits.
-                            edit.putInt(countKey, (showCount + 1));
-                            edit.commit();
-                            Context applicationContext4 = activity.getApplicationContext();
-                            String timeKey = activity.lastShowTimeKey;
-                            SharedPreferences.Editor edit2 = applicationContext4.getSharedPreferences(applicationContext4.getPackageName(), Context.MODE_PRIVATE).edit();
-                            edit2.putLong(timeKey, currentTimeMillis);
-                            edit2.commit();
+                            sharedPreferences.edit().putInt(showCountKey, showCount + 1).commit();
+                            sharedPreferences.edit().putLong(lastShowKey, currentTimeMillis).commit();
                         }
                     }
                     Boolean stillRunning = activity.getHomeModel().timing.getValue();
