@@ -34,10 +34,6 @@ class AnalogFragment : NavigationFragment(R.layout.fragment_analog) {
         binding.tvDistanceUnit.text = SpeedUnitSettings.distanceUnit
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -32,10 +32,6 @@ class DigitalFragment : NavigationFragment(R.layout.fragment_digital) {
         binding.tvDistanceUnit.text = SpeedUnitSettings.distanceUnit
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindUnits()
