@@ -14,7 +14,7 @@ import gps.speedometer.hud.odometer.mph.tracker.PauseClickListener
 import gps.speedometer.hud.odometer.mph.tracker.R
 import gps.speedometer.hud.odometer.mph.tracker.RouteStateObserver
 import gps.speedometer.hud.odometer.mph.tracker.SatelliteObserver
-import gps.speedometer.hud.odometer.mph.tracker.SearchRevealRunnable
+import gps.speedometer.hud.odometer.mph.tracker.LandDigitalAdTask
 import gps.speedometer.hud.odometer.mph.tracker.SpeedUnitSettings
 import gps.speedometer.hud.odometer.mph.tracker.StopClickListener
 import gps.speedometer.hud.odometer.mph.tracker.TripObserver
@@ -29,7 +29,7 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
     val homeModel: HomeModel by activityViewModels()
 
     val handler = Handler()
-    val searchRevealRunnable = SearchRevealRunnable(this)
+    val hideSearchTask = LandDigitalAdTask(this)
 
     fun updateUnitLabels() {
         binding.tvAvgUnit.text = SpeedUnitSettings.speedUnit
@@ -42,7 +42,7 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
         super.onDestroyView()
         // The Handler outlives the view, so a pending reveal must be removed here or it would
         // touch the binding after the view is gone.
-        handler.removeCallbacks(searchRevealRunnable)
+        handler.removeCallbacks(hideSearchTask)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,8 +89,8 @@ class LandDigitalFragment: NavigationFragment(R.layout.fragment_land_digital) {
                     binding.clSearch.visibility = View.VISIBLE
                     // The ad path is taken only when the page is alive and isAdReady
                     // returns true and AdReadyChecker reports ready; the search overlay is shown
-                    // now and searchRevealRunnable runs after 1200 ms.
-                    handler.postDelayed(searchRevealRunnable, 1200)
+                    // now and hideSearchTask runs after 1200 ms.
+                    handler.postDelayed(hideSearchTask, 1200)
                 } else {
                     homeModel.showInterstitial.value = true
                 }

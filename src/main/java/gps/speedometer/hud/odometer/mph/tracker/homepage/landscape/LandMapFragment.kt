@@ -86,13 +86,12 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
     }
 
     private val uiHandler = Handler()
-    private val showSearchRunnable =
-        LandMapAdTask(this)
+    private val hideSearchTask = LandMapAdTask(this)
 
     override fun onDestroyView() {
         // The delayed ad task holds this fragment, so it is removed before the view goes away to
         // keep it from touching a destroyed view.
-        uiHandler.removeCallbacks(showSearchRunnable)
+        uiHandler.removeCallbacks(hideSearchTask)
         super.onDestroyView()
     }
 
@@ -117,22 +116,22 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
             // for an interstitial directly.
             val isStart = SpeedUnitSettings.instance!!.nextId() % 2 == 0
             if (isStart) {
-                val act = requireActivity()
+                val activity = requireActivity()
                 val adId = AdIds.SPEEDOMETER_INTER_CLICK_START
                 // A finishing or destroyed activity cannot show an ad, so it is treated as not
                 // ready.
-                val isAdReady = if (act.isDestroyed || act.isFinishing) false
+                val isAdReady = if (activity.isDestroyed || activity.isFinishing) false
                 else {
                     AdInitializer.initialize()
                     val adManager = AdManager.getInstance()
-                    adManager.isAdReady(act, adId) && AdReadyChecker.isReady()
+                    adManager.isAdReady(activity, adId) && AdReadyChecker.isReady()
                 }
                 if (isAdReady) {
                     // Shows the search overlay first and runs the ad task 1.2 seconds later,
                     // giving the overlay time to appear.
                     binding.clSearch.visibility = View.VISIBLE
                     uiHandler.postDelayed(
-                        showSearchRunnable,
+                        hideSearchTask,
                         1200L
                     )
                 } else {

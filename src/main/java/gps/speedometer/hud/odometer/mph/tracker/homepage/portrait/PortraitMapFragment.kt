@@ -10,7 +10,7 @@ import gps.speedometer.hud.odometer.mph.tracker.ClickTracker
 import gps.speedometer.hud.odometer.mph.tracker.ModeObserver
 import gps.speedometer.hud.odometer.mph.tracker.PortraitDurationObserver
 import gps.speedometer.hud.odometer.mph.tracker.R
-import gps.speedometer.hud.odometer.mph.tracker.SpeedObserver
+import gps.speedometer.hud.odometer.mph.tracker.MapLoadingObserver
 import gps.speedometer.hud.odometer.mph.tracker.LiveStateObserver
 import gps.speedometer.hud.odometer.mph.tracker.LocateClickListener
 import gps.speedometer.hud.odometer.mph.tracker.SpeedUnitSettings
@@ -115,7 +115,7 @@ class PortraitMapFragment : MapFragment(R.layout.fragment_map), OnMapReadyCallba
 
         binding.ibSwitch.setOnClick { toggleMapStyle() }
 
-        homeModel.loading.observe(viewLifecycleOwner, SpeedObserver(this))
+        homeModel.loading.observe(viewLifecycleOwner, MapLoadingObserver(this))
     }
 
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import gps.speedometer.hud.odometer.mph.tracker.homepage.landscape.LandDigitalFragment;
 
-public final class SearchRevealRunnable implements Runnable {
+public final class LandDigitalAdTask implements Runnable {
 
     public final LandDigitalFragment fragment;
 
-    public SearchRevealRunnable(LandDigitalFragment fragment) {
+    public LandDigitalAdTask(LandDigitalFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import gps.speedometer.hud.odometer.mph.tracker.homepage.portrait.PortraitMapFragment;
 
 /** Puts the location marker on the map once the first fix has ended the loading. */
-public final class SpeedObserver implements Observer {
+public final class MapLoadingObserver implements Observer {
     public final PortraitMapFragment fragment;
 
-    public SpeedObserver(PortraitMapFragment fragment) {
+    public MapLoadingObserver(PortraitMapFragment fragment) {
         this.fragment = fragment;
     }
 
