@@ -231,14 +231,14 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
             // that is past the end of the list.
             if (routeState.prList.isNotEmpty()) {
                 for (i in 0 until routeState.prList.size) {
-                    val secondLast: Int = routeState.prList[i]
+                    val segmentEnd: Int = routeState.prList[i]
                     googleMap?.addPolyline(currentPolylineOp)
                         ?.apply {
                             val patternX : List<PatternItem>? = if (i%2==0) null else dashPattern
                             pattern = patternX
                             points =
-                                routeState.latLngList.subList(max(0, lastPointIndex), min(secondLast + 1, routeState.latLngList.size))
-                            lastPointIndex = secondLast
+                                routeState.latLngList.subList(max(0, lastPointIndex), min(segmentEnd + 1, routeState.latLngList.size))
+                            lastPointIndex = segmentEnd
                             polylines.add(this)
                         }
                 }
@@ -248,11 +248,11 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
                 // While the timer is running, the tail after the last break becomes the live
                 // polyline, and it is the one that new points extend.
                 if (homeModel.timerState.value===HomeModel.TimerState.RUNNING) {
-                    val inDash = googleMap?.addPolyline(currentPolylineOp)?.apply {
+                    val livePolyline = googleMap?.addPolyline(currentPolylineOp)?.apply {
                         this.points = routeState.latLngList.subList(max(0, lastPointIndex), routeState.latLngList.size)
                         polylines.add(this)
                     }
-                    currentPolyline = inDash
+                    currentPolyline = livePolyline
                 }
             } else {
                 // With no breaks, the whole route is one polyline. It is not added to polylines,
@@ -264,8 +264,8 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
         }
 
         if (routeState == null) {
-            val inDash = googleMap?.addPolyline(currentPolylineOp)?.apply { polylines.add(this) }
-            currentPolyline = inDash
+            val livePolyline = googleMap?.addPolyline(currentPolylineOp)?.apply { polylines.add(this) }
+            currentPolyline = livePolyline
         }
 
         val currentRouteState = homeModel.routeState.value
@@ -343,7 +343,7 @@ abstract class MapFragment(layoutId: Int) : NavigationFragment(layoutId), OnMapR
 
     abstract val lifecycleOwner: LifecycleOwner
     abstract fun onRouteChanged(routeState: RouteState)
-    abstract fun onMapStyleApplied(googleMap: GoogleMap?, style: Int)
+    abstract fun onMapStyleApplied(googleMap: GoogleMap?, routeColor: Int)
     abstract fun createMapView(): MapView
 
     companion object{

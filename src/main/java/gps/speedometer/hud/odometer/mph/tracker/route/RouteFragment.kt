@@ -55,12 +55,12 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
      * A null map means styling happened without a map, so nothing is stored or drawn; otherwise
      * the route is redrawn to match the new style.
      */
-    override fun onMapStyleApplied(googleMap: GoogleMap?, mapStyle: Int) {
+    override fun onMapStyleApplied(googleMap: GoogleMap?, routeColor: Int) {
         if (googleMap == null) {
             return
         }
         map = googleMap
-        RouteDrawer.drawRoute(googleMap, mapStyle)
+        RouteDrawer.drawRoute(googleMap, routeColor)
     }
 
     override fun onDestroy() {
@@ -111,9 +111,8 @@ class RouteFragment : MapFragment(R.layout.fragment_trip_ending) {
                 if (mapStyleOptions == null) {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     currentPolylineOp = bluePolylineOp
-                    val style = GsonHolder.routeBlue
-                    onMapStyleAppliedChange(style)
-                    onMapStyleApplied(googleMap, style)
+                    onMapStyleAppliedChange(GsonHolder.routeBlue)
+                    onMapStyleApplied(googleMap, GsonHolder.routeBlue)
                     success = true
                 } else {
                     googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL

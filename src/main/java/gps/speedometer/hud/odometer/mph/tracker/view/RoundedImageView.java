@@ -42,10 +42,9 @@ public class RoundedImageView extends AppCompatImageView {
     public RoundedImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, 0);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerImageView, 0, 0);
-        // Attribute index 1 is the border width and index 0 the border color; unset attributes
-        // fall back to the default width and to white.
-        borderWidth = array.getDimensionPixelSize(1, DEFAULT_BORDER_WIDTH);
-        borderColor = array.getColor(0, Color.WHITE);
+        // Unset attributes fall back to the default width and to white.
+        borderWidth = array.getDimensionPixelSize(R.styleable.RoundedCornerImageView_roundedBorderWidth, DEFAULT_BORDER_WIDTH);
+        borderColor = array.getColor(R.styleable.RoundedCornerImageView_roundedBorderColor, Color.WHITE);
         array.recycle();
 
         borderPaint.setStyle(Paint.Style.STROKE);

@@ -48,7 +48,7 @@ class LandMapFragment : MapFragment(R.layout.fragment_land_map), OnMapReadyCallb
         return binding.map
     }
 
-    override fun onMapStyleApplied(googleMap: GoogleMap?, key: Int) {
+    override fun onMapStyleApplied(googleMap: GoogleMap?, routeColor: Int) {
 
     }
 

@@ -72,7 +72,7 @@ class PortraitMapFragment : MapFragment(R.layout.fragment_map), OnMapReadyCallba
         binding.tvDistanceUnit.text = SpeedUnitSettings.distanceUnit
     }
 
-    override fun onMapStyleApplied(googleMap: GoogleMap?, mapStyle: Int) = Unit
+    override fun onMapStyleApplied(googleMap: GoogleMap?, routeColor: Int) = Unit
 
     /**
      * Cancelling after the view is torn down keeps a running animator from holding the fragment or
