@@ -24,9 +24,8 @@ public class ShortIdGenerator {
     // Keep the original first byte at the end, then force its high nibble to 0111.
     array[16] = array[0];
     array[0] = (byte) (array[0] & versionMask | versionBits);
-    // The 17 bytes give 23 chars, and the first 22 carry
-    // 132 bits: all 16 bytes plus the high nibble of byte 16, which is the nibble overwritten in
-    // byte 0.
+    // The 17 bytes give 23 chars, and the first 22 carry 132 bits: all 16 bytes plus the high
+    // nibble of byte 16, which is the nibble overwritten in byte 0.
     return new String(Base64.encode(array, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING), Charset.defaultCharset()).substring(0, 22);
   }
 }
